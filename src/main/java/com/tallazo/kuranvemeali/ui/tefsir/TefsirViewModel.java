@@ -1,0 +1,102 @@
+package com.tallazo.kuranvemeali.ui.tefsir;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.tallazo.kuranvemeali.model.Tefsir;
+
+/**
+ * Holds one tefsir entry (commentary, Arabic text and the author's meal) for the verse and author
+ * given at construction. The entry is loaded immediately, so the ViewModel must be created on the
+ * main thread.
+ */
+public class TefsirViewModel extends ViewModel {
+    private  MutableLiveData<Tefsir> liveData;
+    public MutableLiveData<Tefsir> getLiveData() {
+        return liveData;
+    }
+    private final Context context;
+    private int ayetNo, sureNo, authorNo;
+
+    public TefsirViewModel(Context context, int ayetno, int sureno, int authorno) {
+        this.context = context;
+        this.authorNo = authorno;
+        this.ayetNo = ayetno;
+        this.sureNo = sureno;
+        this.liveData = new MutableLiveData<>();
+        getTefsir();
+    }
+
+    /**
+     * Publishes the first row of each of the three queries as one Tefsir. If any query has no row,
+     * getString throws, the exception is printed, and liveData keeps its previous value.
+     */
+    private void getTefsir() {
+
+        try {
+            SQLiteDatabase db = context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE, null);
+            // Values bind to the ? placeholders in order: ayet, sure, then author for the meal
+            // query. Reordering these queries the wrong verse.
+            String[] whereList = {String.valueOf(ayetNo), String.valueOf(sureNo)};
+            String[] whereList2 = {String.valueOf(ayetNo), String.valueOf(sureNo), String.valueOf(authorNo)};
+            Cursor tefsirCursor = db.rawQuery("SELECT baslik FROM tefsirler WHERE ayet_no=? AND sure_no=?", whereList);
+            Cursor ayetCursor = db.rawQuery("SELECT arapca FROM ayetler WHERE ayet_no=? AND sure_no=?", whereList);
+            Cursor mealCursor = db.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", whereList2);
+
+            tefsirCursor.moveToFirst();
+            ayetCursor.moveToFirst();
+            mealCursor.moveToFirst();
+
+            int tefsirColIndex = tefsirCursor.getColumnIndex("baslik");
+            int ayetColIndex = ayetCursor.getColumnIndex("arapca");
+            int mealColIndex = mealCursor.getColumnIndex("baslik");
+
+            // LiveData.setValue must be called on the main thread. The meal text is trimmed, but
+            // the other two strings are passed through as read.
+            liveData.setValue(new Tefsir(tefsirCursor.getString(tefsirColIndex), ayetCursor.getString(ayetColIndex), mealCursor.getString(mealColIndex).trim()));
+
+            tefsirCursor.close();
+            mealCursor.close();
+            ayetCursor.close();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Runs the same lookup for the given numbers. The stored ayetNo, sureNo and authorNo stay
+     * unchanged.
+     */
+    public void getTefsirData(int ayetno, int sureno, int authorno) {
+
+        try {
+            SQLiteDatabase db = context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE, null);
+            String[] whereList = {String.valueOf(ayetno), String.valueOf(sureno)};
+            String[] whereList2 = {String.valueOf(ayetno), String.valueOf(sureno), String.valueOf(authorno)};
+            Cursor tefsirCursor = db.rawQuery("SELECT baslik FROM tefsirler WHERE ayet_no=? AND sure_no=?", whereList);
+            Cursor ayetCursor = db.rawQuery("SELECT arapca FROM ayetler WHERE ayet_no=? AND sure_no=?", whereList);
+            Cursor mealCursor = db.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", whereList2);
+
+            tefsirCursor.moveToFirst();
+            ayetCursor.moveToFirst();
+            mealCursor.moveToFirst();
+
+            int tefsirColIndex = tefsirCursor.getColumnIndex("baslik");
+            int ayetColIndex = ayetCursor.getColumnIndex("arapca");
+            int mealColIndex = mealCursor.getColumnIndex("baslik");
+
+            liveData.setValue(new Tefsir(tefsirCursor.getString(tefsirColIndex), ayetCursor.getString(ayetColIndex), mealCursor.getString(mealColIndex).trim()));
+
+            tefsirCursor.close();
+            mealCursor.close();
+            ayetCursor.close();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
