@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,8 +18,9 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /**
- * The app's start (README): launches MainActivity under Robolectric, saves a screenshot of the
- * screen to target/screen.png and prints the texts that are shown. Left out of the test run.
+ * The app's start (README): launches MainActivity under Robolectric, opens the drawer destination
+ * named by -Dscreen (nav_kuran, nav_sure, ...) if given, saves a screenshot of the screen to
+ * target/screen.png and prints the texts that are shown. Left out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,8 +28,16 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = Screens.start();
+        String screen = System.getProperty("screen");
+        if (screen != null) {
+            activity.navController.navigate(activity.getResources().getIdentifier(screen, "id", activity.getPackageName()));
+        }
+        for (int i = 0; i < 20; i++) {
+            // Lets background work (the PDF's pages) finish and post its results.
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

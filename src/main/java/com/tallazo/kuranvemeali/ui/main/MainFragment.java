@@ -1,5 +1,7 @@
 package com.tallazo.kuranvemeali.ui.main;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +67,29 @@ public class MainFragment extends Fragment {
             // No setSayfa here, so the destination receives sayfa 0 from getArguments.
             Navigation.findNavController(view).navigate(R.id.action_nav_main_to_nav_kuran);
         });
+        // The review is asked for once the main screen has been left five times.
+        if (requireActivity().getSharedPreferences("rate", Context.MODE_PRIVATE).getInt("rate", 0) == 5) {
+            showReviewFlow();
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("rate", Context.MODE_PRIVATE);
+        int rate = sharedPreferences.getInt("rate", 0);
+        if (rate != 5) {
+            sharedPreferences.edit().putInt("rate", rate + 1).apply();
+        }
+    }
+
+    private void showReviewFlow() {
+        // reviewInfo is filled asynchronously by requestReviewInfo; until that succeeds the flow
+        // is skipped.
+        if (reviewInfo != null) {
+            reviewManager.launchReviewFlow(requireActivity(), reviewInfo);
+        }
     }
 
     private void requestReviewInfo() {

@@ -79,9 +79,9 @@ public class CuzDialog extends AppCompatDialogFragment implements DialogCuzAdapt
     @Override
     public void onItemClick(int pos) {
         MainFragmentDirections.ActionNavMainToNavKuran action = MainFragmentDirections.actionNavMainToNavKuran();
-        // pos is the Cuz page number, passed without the +1 shift that SureDialogAdapter and
-        // SayfaDialog apply.
-        action.setSayfa(pos);
+        // pos is the printed page the cüz starts on; the reader takes the PDF index, one above it,
+        // as SureDialogAdapter and SayfaDialog give it.
+        action.setSayfa(pos + 1);
 
         NavHostFragment.findNavController(this).navigate(action);
         // Navigate before dismissing, because the nav controller is looked up through this

@@ -1,0 +1,84 @@
+package com.tallazo.kuranvemeali;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallazo.kuranvemeali.player.PlaybackService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helpers that drive MainActivity as a user would. */
+public final class Screens {
+    private static ServiceController<PlaybackService> playbackService;
+
+    private Screens() {
+    }
+
+    /** Ends the service that start() made; media3 allows one session of an id at a time. */
+    static void stop() {
+        if (playbackService != null) {
+            playbackService.destroy();
+            playbackService = null;
+        }
+    }
+
+    /**
+     * Starts the app with PlaybackService bound for the reader's MediaController (Robolectric binds
+     * no service by itself).
+     */
+    public static MainActivity start() {
+        Application application = RuntimeEnvironment.getApplication();
+        playbackService = Robolectric.buildService(PlaybackService.class).create();
+        IBinder binder = playbackService.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE));
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, PlaybackService.class), binder);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    public static void click(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The fragment shown by the navigation host. */
+    public static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static Dialog dialog(MainActivity activity, String tag) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Lays the list out and taps the row at position. */
+    public static void clickRow(RecyclerView recyclerView, int position) {
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.scrollToPosition(position);
+        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static int sayfaArgument(MainActivity activity) {
+        return activity.navController.getCurrentBackStackEntry().getArguments().getInt("sayfa");
+    }
+}

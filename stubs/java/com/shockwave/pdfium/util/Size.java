@@ -1,0 +1,23 @@
+/*
+ * Stand-in for pdfium-android's Size (stubs/, see README): that library is native code that
+ * cannot load on the JVM.
+ */
+package com.shockwave.pdfium.util;
+
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
