@@ -2,6 +2,7 @@ package com.tallazo.kuranvemeali;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import javax.imageio.ImageIO;
 
 /**
  * The app's start (README): launches MainActivity under Robolectric, opens the drawer destination
- * named by -Dscreen (nav_kuran, nav_sure, ...) if given, saves a screenshot of the screen to
+ * named by -Dscreen (nav_kuran, nav_sure, ...) if given (with -Dsayfa as its page argument), saves a screenshot of the screen to
  * target/screen.png and prints the texts that are shown. Left out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,9 @@ public class AppStart {
         MainActivity activity = Screens.start();
         String screen = System.getProperty("screen");
         if (screen != null) {
-            activity.navController.navigate(activity.getResources().getIdentifier(screen, "id", activity.getPackageName()));
+            Bundle arguments = new Bundle();
+            arguments.putInt("sayfa", Integer.getInteger("sayfa", 0));
+            activity.navController.navigate(activity.getResources().getIdentifier(screen, "id", activity.getPackageName()), arguments);
         }
         for (int i = 0; i < 20; i++) {
             // Lets background work (the PDF's pages) finish and post its results.

@@ -6,20 +6,26 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.media3.session.MediaSessionService;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.tallazo.kuranvemeali.player.PlaybackService;
+import com.tallazo.kuranvemeali.ui.kuran.KuranFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 /** Test helpers that drive MainActivity as a user would. */
 public final class Screens {
@@ -51,9 +57,25 @@ public final class Screens {
         return activity;
     }
 
+    /** Taps a view of the current screen, or else of the activity. */
     public static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
+        Fragment screen = current(activity);
+        View view = screen != null && screen.getView() != null ? screen.getView().findViewById(id) : null;
+        (view != null ? view : activity.findViewById(id)).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks a destination from the drawer. */
+    public static void drawer(MainActivity activity, int id) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
+        waitForScreen(activity);
+    }
+
+    /** Waits until the fragment of the current destination is shown. */
+    public static void waitForScreen(MainActivity activity) {
+        String className = ((FragmentNavigator.Destination) activity.navController.getCurrentDestination()).getClassName();
+        waitFor(() -> current(activity) != null && current(activity).getClass().getName().equals(className)
+                && current(activity).isResumed());
     }
 
     /** The fragment shown by the navigation host. */
@@ -76,6 +98,32 @@ public final class Screens {
         recyclerView.layout(0, 0, 1080, 1920);
         recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds (background work posts its results). */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Opens the reader at a PDF index and waits until the document is shown. */
+    public static KuranFragment openReader(MainActivity activity, int sayfa) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("sayfa", sayfa);
+        activity.navController.navigate(R.id.nav_kuran, arguments);
+        ShadowLooper.idleMainLooper();
+        KuranFragment reader = (KuranFragment) current(activity);
+        waitFor(() -> reader.getView().findViewById(R.id.imagebutton_yerimi).getVisibility() == View.VISIBLE);
+        return reader;
     }
 
     public static int sayfaArgument(MainActivity activity) {
