@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -89,15 +90,25 @@ public final class Screens {
         return ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
-    /** Lays the list out and taps the row at position. */
-    public static void clickRow(RecyclerView recyclerView, int position) {
+    /** Lays the list out with the row at position on screen, and returns that row. */
+    public static View row(RecyclerView recyclerView, int position) {
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         recyclerView.layout(0, 0, 1080, 1920);
         recyclerView.scrollToPosition(position);
         recyclerView.layout(0, 0, 1080, 1920);
-        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at position. */
+    public static void clickRow(RecyclerView recyclerView, int position) {
+        row(recyclerView, position).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of a TextView in the row at position. */
+    public static String rowText(RecyclerView recyclerView, int position, int id) {
+        return ((TextView) row(recyclerView, position).findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds (background work posts its results). */
