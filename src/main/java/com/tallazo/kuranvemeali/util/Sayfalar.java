@@ -704,7 +704,7 @@ public class Sayfalar {
         sayfaModelList.add(new SayfaModel(604, 1, 3, "Nasr", 110));
         sayfaModelList.add(new SayfaModel(604, 1, 5, "Tebbet", 111));
         sayfaModelList.add(new SayfaModel(605, 1, 4, "İhlâs", 112));
-        sayfaModelList.add(new SayfaModel(605, 1, 5, "fya", 113));
+        sayfaModelList.add(new SayfaModel(605, 1, 5, "Felâk", 113));
         // Last entry. Page 605 and sura 114 are the highest values in the table, so a larger page
         // or sura number finds nothing and each lookup falls back to its empty default.
         sayfaModelList.add(new SayfaModel(605, 1, 6, "Nâs", 114));

@@ -57,12 +57,12 @@ public class ListDialog extends AppCompatDialogFragment {
                         sureNo = numberPickerSure.getValue() + 1;
                         ayetNo = numberPickerAyet.getValue();
 
-                        // These pic* values come only from the change listeners, not from the
-                        // pickers here. If no picker was moved in this dialog, all three are saved
-                        // as 0.
+                        // picCuzNo comes only from the change listeners, not from the picker
+                        // here. If no picker was moved in this dialog, it is saved as 0.
                         sharedPreferences.edit().putInt("cuzNo", picCuzNo).apply();
-                        sharedPreferences.edit().putInt("sureNo", picSureNo).apply();
-                        sharedPreferences.edit().putInt("ayetNo", picAyetNo).apply();
+                        // The screen reads these back as its sure number (1-based) and ayet.
+                        sharedPreferences.edit().putInt("sureNo", sureNo).apply();
+                        sharedPreferences.edit().putInt("ayetNo", ayetNo).apply();
                         sharedPreferences.edit().putString("sure", sure).apply();
 
                         listener.applyText(sure, ayetNo, sureNo);
@@ -95,7 +95,7 @@ public class ListDialog extends AppCompatDialogFragment {
         numberPickerCuz.setOnValueChangedListener(np_listener);
 
         numberPickerCuz.setValue( sharedPreferences.getInt("cuzNo",1));
-        numberPickerSure.setValue( sharedPreferences.getInt("sureNo",0));
+        numberPickerSure.setValue(sharedPreferences.getInt("sureNo", 1) - 1);
         numberPickerAyet.setValue( sharedPreferences.getInt("ayetNo",1));
 
         numberPickerCuz.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {

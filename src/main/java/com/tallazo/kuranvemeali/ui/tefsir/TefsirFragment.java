@@ -1,6 +1,7 @@
 package com.tallazo.kuranvemeali.ui.tefsir;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -142,11 +144,21 @@ public class TefsirFragment extends Fragment implements TefsirListDialog.ListDia
         TefsirViewModelFactory factory = new TefsirViewModelFactory(requireContext(), ayetNo, sureNo, yazarNo);
         mViewModel = new ViewModelProvider(this, factory).get(TefsirViewModel.class);
 
+        // Shares the ayet's title line and its tefsir as plain text.
+        binding.imagebuttonPaylas.setOnClickListener(view1 -> {
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet" + "\n"
+                    + HtmlCompat.fromHtml(tefsir.getTefsir(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            MainActivity.mainActivity.startActivity(Intent.createChooser(sendIntent, null));
+        });
+
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed
         // while the ViewModel lives on.
         mViewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<Tefsir>() {
             @Override
             public void onChanged(Tefsir tefsir) {
+                TefsirFragment.this.tefsir = tefsir;
                 binding.textviewTefsirArapca.setText(tefsir.getArapca());
                 binding.textviewTefsirMeal.setText(tefsir.getMeal());
                 // The source line is appended under every tefsir text. The charset in the MIME
@@ -165,6 +177,7 @@ public class TefsirFragment extends Fragment implements TefsirListDialog.ListDia
         mViewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<Tefsir>() {
             @Override
             public void onChanged(Tefsir tefsir) {
+                TefsirFragment.this.tefsir = tefsir;
                 binding.textviewTefsirArapca.setText(tefsir.getArapca());
                 binding.textviewTefsirMeal.setText(tefsir.getMeal());
                 binding.webviewTefsir.loadData(tefsir.getTefsir() + "<br/>" + "<font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html; charset=UTF-8",null);

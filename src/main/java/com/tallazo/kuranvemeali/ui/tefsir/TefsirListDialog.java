@@ -61,11 +61,12 @@ public class TefsirListDialog extends AppCompatDialogFragment {
                         sureNo = numberPickerSure.getValue()+1;
                         ayetNo = numberPickerAyet.getValue();
 
-                        // These pic* values are set only by the value-change listeners below. If
-                        // no picker was moved, they keep their initial 0.
+                        // picCuzNo is set only by the value-change listeners below. If no picker
+                        // was moved, it keeps its initial 0.
                         sharedPreferences.edit().putInt("cuzNoTefsir", picCuzNo).apply();
-                        sharedPreferences.edit().putInt("sureNoTefsir", picSureNo).apply();
-                        sharedPreferences.edit().putInt("ayetNoTefsir", picAyetNo).apply();
+                        // The screen reads these back as its sure number (1-based) and ayet.
+                        sharedPreferences.edit().putInt("sureNoTefsir", sureNo).apply();
+                        sharedPreferences.edit().putInt("ayetNoTefsir", ayetNo).apply();
                         sharedPreferences.edit().putString("sureTefsir",sure).apply();
 
                         listener.applyText(sure,ayetNo, sureNo);
@@ -92,7 +93,7 @@ public class TefsirListDialog extends AppCompatDialogFragment {
         // Ranges are set before setValue because NumberPicker clamps a value to its current min
         // and max.
         numberPickerCuz.setValue(sharedPreferences.getInt("cuzNoTefsir", 1));
-        numberPickerSure.setValue(sharedPreferences.getInt("sureNoTefsir", 0));
+        numberPickerSure.setValue(sharedPreferences.getInt("sureNoTefsir", 1) - 1);
         numberPickerAyet.setValue(sharedPreferences.getInt("ayetNoTefsir", 1));
 
 
