@@ -137,6 +137,12 @@ public final class Screens {
         return reader;
     }
 
+    /** The text of the last share (an ACTION_SEND inside a chooser). */
+    public static String sharedText(MainActivity activity) {
+        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     public static int sayfaArgument(MainActivity activity) {
         return activity.navController.getCurrentBackStackEntry().getArguments().getInt("sayfa");
     }

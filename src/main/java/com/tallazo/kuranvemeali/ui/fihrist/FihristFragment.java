@@ -87,10 +87,8 @@ public class FihristFragment extends Fragment {
             if (fixed.contains(savedWord.toLowerCase(Locale.ROOT))){
                 filteredList.add(item);
             }
-            if (!filteredList.isEmpty())
-            {
-                adapter.setFilteredList(filteredList);
-            }
         }
+        // Also when nothing matches, so no rows of an earlier query stay.
+        adapter.setFilteredList(filteredList);
     }
 }

@@ -1,5 +1,6 @@
 package com.tallazo.kuranvemeali.ui.konu;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -139,7 +141,17 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
         );
         mViewModel = new ViewModelProvider(this,
                 viewModelFactory).get(TefsirViewModel.class);
+
+        // Shares the ayet's title line and its tefsir as plain text.
+        binding.imagebuttonPaylas.setOnClickListener(view1 -> {
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.setType("text/plain");
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet" + "\n"
+                    + HtmlCompat.fromHtml(tefsir.getTefsir(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            MainActivity.mainActivity.startActivity(Intent.createChooser(sharingIntent, null));
+        });
         mViewModel.getLiveData().observe(getViewLifecycleOwner(), tefsir -> {
+            this.tefsir = tefsir;
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
             binding.textviewTefsirMeal.setText(tefsir.getMeal());
             // The tefsir HTML gets a gray source line appended and is loaded as UTF-8 HTML.
@@ -157,6 +169,7 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
     public void getTefsir(int ayetNo, int sureNo, int yazarno) {
         mViewModel.getTefsirData(ayetNo, sureNo, yazarno);
         mViewModel.getLiveData().observe(getViewLifecycleOwner(), tefsir -> {
+            this.tefsir = tefsir;
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
             binding.textviewTefsirMeal.setText(tefsir.getMeal());
             binding.webviewTefsir.loadData(tefsir.getTefsir() +

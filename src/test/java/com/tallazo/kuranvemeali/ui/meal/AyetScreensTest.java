@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -65,7 +64,7 @@ public class AyetScreensTest {
         assertEquals("آية 36:5 (örnek)", text(activity, R.id.textview_meal_arapca));
 
         Screens.click(activity, R.id.imagebutton_paylas);
-        assertEquals("Yâsin - 5. Ayet\nآية 36:5 (örnek)\nÖrnek meal (Örnek Meal Yazarı A): Yâsin 36:5", sharedText(activity));
+        assertEquals("Yâsin - 5. Ayet\nآية 36:5 (örnek)\nÖrnek meal (Örnek Meal Yazarı A): Yâsin 36:5", Screens.sharedText(activity));
     }
 
     @Test
@@ -77,7 +76,7 @@ public class AyetScreensTest {
 
         Screens.click(activity, R.id.imagebutton_paylas);
 
-        assertEquals("Fâtiha - 2. Ayet\nÖrnek tefsir: Fâtiha 1:2", sharedText(activity).trim());
+        assertEquals("Fâtiha - 2. Ayet\nÖrnek tefsir: Fâtiha 1:2", Screens.sharedText(activity).trim());
     }
 
     private static String title(MainActivity activity) {
@@ -88,9 +87,4 @@ public class AyetScreensTest {
         return ((TextView) Screens.current(activity).getView().findViewById(id)).getText().toString();
     }
 
-    private static String sharedText(MainActivity activity) {
-        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        return send.getStringExtra(Intent.EXTRA_TEXT);
-    }
 }
