@@ -1,9 +1,20 @@
 package com.tallazo.kuranvemeali;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -45,6 +56,37 @@ public class MainActivity extends AppCompatActivity {
         navController = navHostFragment.getNavController();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);
+
+        // Audio downloads write into the app's storage; before Android 10 that needs the storage
+        // permission, which is asked for here and kept as "permissions_status".
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        getSharedPreferences().edit().putBoolean("permissions_status", granted).apply();
+        if (!granted) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        getSharedPreferences().edit().putBoolean("permissions_status",
+                grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED).apply();
+    }
+
+    /** The app's own settings (the pickers' positions and "permissions_status"). */
+    public SharedPreferences getSharedPreferences() {
+        return getSharedPreferences(getPackageName(), MODE_PRIVATE);
+    }
+
+    /** Tells that downloads need the storage permission and offers the app's system settings. */
+    public void showSettingsDialog() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.permission)
+                .setPositiveButton(R.string.menu_ayarlar, (dialog, which) -> startActivity(new Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))))
+                .setNegativeButton(R.string.close, null)
+                .show();
     }
 
     @Override

@@ -74,5 +74,4 @@ public class FihristFragmentTest {
         shadowOf(popupMenu).getOnMenuItemClickListener().onMenuItemClick(popupMenu.getMenu().findItem(item));
         ShadowLooper.idleMainLooper();
     }
-
 }

@@ -86,5 +86,4 @@ public class AyetScreensTest {
     private static String text(MainActivity activity, int id) {
         return ((TextView) Screens.current(activity).getView().findViewById(id)).getText().toString();
     }
-
 }

@@ -44,11 +44,16 @@ public class AuthorAdapter extends RecyclerView.Adapter<AuthorAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int existAyarVal;
-        // Every bind rereads the setting, and the stored value is compared with the row position
-        // to decide which radio is checked.
+        // Every bind rereads the setting to decide which radio is checked.
         existAyarVal = ayarlarDb.ayarDao().isExistAyarVal("yazar-no");
         if (existAyarVal != 0) {
-            lastCheckedPosition = ayarlarDb.ayarDao().ayarValue("yazar-no");
+            // The setting holds an author number: the checked row is the one with that number.
+            int authorNo = ayarlarDb.ayarDao().ayarValue("yazar-no");
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getAuthorNo() == authorNo) {
+                    lastCheckedPosition = i;
+                }
+            }
         }
         holder.binding.radio.setChecked(position == lastCheckedPosition);
 

@@ -1,4 +1,4 @@
-package com.tallazo.kuranvemeali.ui;
+package com.tallazo.kuranvemeali.ui.settings;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
-import com.tallazo.kuranvemeali.databinding.FragmentAyarBinding;
+import com.tallazo.kuranvemeali.databinding.FragmentSettingBinding;
 
-public class AyarFragment extends Fragment {
-    private FragmentAyarBinding binding;
+public class SettingFragment extends Fragment {
+    private FragmentSettingBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -29,15 +29,15 @@ public class AyarFragment extends Fragment {
         // Portrait is requested each time the view is created, so the host activity stays in
         // portrait while this screen is shown.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        binding = FragmentAyarBinding.inflate(inflater,container,false);
+        binding = FragmentSettingBinding.inflate(inflater,container,false);
         // Both buttons navigate by action id, so the nav graph must define these actions from this
         // fragment's destination.
         binding.buttonMealsec.setOnClickListener(v -> {
-            Navigation.findNavController(v).navigate(AyarFragmentDirections.actionAyarFragmentToAyarYazarFragment());
+            Navigation.findNavController(v).navigate(SettingFragmentDirections.actionNavSettingsToNavAuthor());
         });
 
         binding.buttonOkuyan.setOnClickListener(v -> {
-            Navigation.findNavController(v).navigate(AyarFragmentDirections.actionAyarFragmentToOkuyanFragment());
+            Navigation.findNavController(v).navigate(SettingFragmentDirections.actionNavSettingsToNavReader());
         });
 
         return binding.getRoot();
