@@ -18,9 +18,12 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import files.example.AudioServer;
+
 /**
- * The app's start (README): launches MainActivity under Robolectric, opens the drawer destination
- * named by -Dscreen (nav_kuran, nav_sure, ...) if given (with -Dsayfa as its page argument), saves a screenshot of the screen to
+ * The app's start (README): starts the files.example stand-in as the HTTP proxy, launches
+ * MainActivity under Robolectric, opens the destination named by -Dscreen (nav_kuran, nav_sure,
+ * ...) if given, with -Dsayfa as its page argument, saves a screenshot of the screen to
  * target/screen.png and prints the texts that are shown. Left out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +32,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        AudioServer audioServer = new AudioServer(0);
+        audioServer.useAsProxy();
         MainActivity activity = Screens.start();
         String screen = System.getProperty("screen");
         if (screen != null) {
@@ -56,6 +61,7 @@ public class AppStart {
         System.out.println("Screenshot: " + file.getAbsolutePath());
         System.out.println("Visible texts:");
         printTexts(root);
+        audioServer.stop();
     }
 
     private static void printTexts(View view) {

@@ -108,8 +108,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
 
     private SessionToken sessionToken;
     /**
-     * PDF page indices where a sure begins. sureVarmi checks membership here to decide whether
-     * oynat offers the per-sure play list.
+     * Printed pages where a sure begins (as util/Sureler gives them). sureVarmi checks membership
+     * here to decide whether oynat offers the per-sure play list.
      */
     int[] pages = {1, 2, 50, 77, 106, 128, 151, 177, 187, 208, 221, 235, 249, 255, 262, 267, 272, 293, 305, 312, 322,
             332, 342, 350, 359, 367, 377, 385, 396, 404, 411, 415, 418, 428, 434, 440, 446, 453, 458, 467, 477, 483,
@@ -372,7 +372,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             alert11.show();
         } else {
             try {
-                if (sureVarmi(getPage())) {
+                if (sureVarmi(getPage() - 1)) {
                     if (playerView != null && playerView.getVisibility() == View.VISIBLE) {
                         playerView.setVisibility(View.GONE);
                     }

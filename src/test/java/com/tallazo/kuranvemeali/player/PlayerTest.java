@@ -1,0 +1,138 @@
+package com.tallazo.kuranvemeali.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerControlView;
+
+import com.tallazo.kuranvemeali.AppTestRule;
+import com.tallazo.kuranvemeali.MainActivity;
+import com.tallazo.kuranvemeali.R;
+import com.tallazo.kuranvemeali.Screens;
+import com.tallazo.kuranvemeali.roomdb.AyarlarDb;
+import com.tallazo.kuranvemeali.ui.kuran.KuranFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import files.example.AudioServer;
+
+/** The reader's play button with PlaybackService and the files.example stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    @Rule
+    public final AppTestRule appTestRule = new AppTestRule();
+    private AudioServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AudioServer(0);
+        server.useAsProxy();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the player's clock run (Robolectric's time moves only when it is told to). */
+    private void playUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("requests: " + server.requests, condition.getAsBoolean());
+    }
+
+    @Test
+    public void playPlaysThePagesFileASecondPressPausesAndTheNextPageFollows() {
+        MainActivity activity = Screens.start();
+        KuranFragment reader = Screens.openReader(activity, 3);
+        Screens.click(activity, R.id.imagebutton_play);
+        PlayerControlView controls = activity.findViewById(R.id.player_view);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        Player player = controls.getPlayer();
+        playUntil(player::isPlaying);
+        assertEquals("/APP/Ali_Demir/2.MP3", server.requests.get(0));
+
+        Screens.click(activity, R.id.imagebutton_play);
+        playUntil(() -> !player.isPlaying());
+        assertEquals(View.GONE, controls.getVisibility());
+
+        // Played again to its end: the next page's file follows and the reader turns the page.
+        Screens.click(activity, R.id.imagebutton_play);
+        playUntil(() -> server.requests.contains("/APP/Ali_Demir/3.MP3"));
+        playUntil(() -> reader.getPage() > 3);
+    }
+
+    @Test
+    public void readerListStoresTheReaderAndItsFolderServesTheNextFile() {
+        MainActivity activity = Screens.start();
+        Screens.openReader(activity, 3);
+        Screens.click(activity, R.id.imagebutton_play);
+        Screens.click(activity, R.id.image_button_user_list);
+        ListView readers = (ListView) ((TextView) activity.findViewById(R.id.text_view_author_it)).getParent().getParent();
+        shadowOf(readers).populateItems();
+
+        readers.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, AyarlarDb.getDatabase(activity).ayarDao().ayarValue("okur-no"));
+        playUntil(() -> server.requests.get(server.requests.size() - 1).startsWith("/APP/Veli_Kaya/"));
+    }
+
+    @Test
+    public void onAPageWhereASureBeginsThePlayListPlaysTheChosenSure() {
+        MainActivity activity = Screens.start();
+        // Printed page 106: the end of Nisâ, then Mâide.
+        KuranFragment reader = Screens.openReader(activity, 107);
+        Screens.click(activity, R.id.imagebutton_play);
+        ListView list = reader.listPlayView;
+        shadowOf(list).populateItems();
+        assertEquals("Sayfa oku", ((TextView) list.getChildAt(0).findViewById(R.id.text_view_author_it)).getText().toString());
+        assertEquals("Mâide", ((TextView) list.getChildAt(1).findViewById(R.id.text_view_author_it)).getText().toString());
+
+        list.getChildAt(1).performClick();
+
+        Player player = ((PlayerControlView) activity.findViewById(R.id.player_view)).getPlayer();
+        playUntil(player::isPlaying);
+        assertTrue(server.requests.contains("/APP/Ali_Demir/106.MP3"));
+    }
+
+    @Test
+    public void offlineWithoutTheFileTheDialogTellsSo() {
+        MainActivity activity = Screens.start();
+        Screens.openReader(activity, 3);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        int requests = server.requests.size();
+
+        Screens.click(activity, R.id.imagebutton_play);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("İnternet bağlantınız yok veya ses dosyasını indirmediniz! ", shadowOf(dialog).getTitle().toString());
+        assertEquals(requests, server.requests.size());
+    }
+}
