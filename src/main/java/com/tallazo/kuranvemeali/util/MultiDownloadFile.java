@@ -33,6 +33,8 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
     private String fileName;
     String pathFile="";
     private boolean isCanceled;
+    /** Set when a file could not be fetched; reported through isFail once the task ends. */
+    private boolean failed;
     private MutableLiveData<Boolean> cancel;
     private MutableLiveData<Boolean> isFinish;
     private MutableLiveData<Boolean> isFail;
@@ -172,10 +174,12 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
 
 
         }catch (MalformedURLException e) {
+            failed = true;
             e.printStackTrace();
             Log.e("Download",e.getMessage());
         }
         } catch (Exception e) {
+            failed = true;
             Log.e("Download",e.getMessage());
         }
         finally {
@@ -233,7 +237,11 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
     protected void onPostExecute(List<String> result) {
         super.onPostExecute(result);
         // İndirme işlemi tamamlandıktan sonra yapılacak işlemler
-        if(progressDialog != null && getGlobalCount() == -1){
+        if (progressDialog != null && failed) {
+            progressDialog.dismiss();
+            Toast.makeText(progressDialog.getContext(), "İndirme başarısız oldu.", Toast.LENGTH_LONG).show();
+            isFail.setValue(true);
+        } else if(progressDialog != null && getGlobalCount() == -1){
             progressDialog.dismiss();
             Toast.makeText(progressDialog.getContext(),"İndirme başarıyla gerçekleşti.",Toast.LENGTH_LONG).show();
             isFinish.setValue(true);

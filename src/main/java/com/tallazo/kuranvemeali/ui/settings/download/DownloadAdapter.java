@@ -41,25 +41,26 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
     int baslangic = 0;
     int bitis = 0;
     public int okuyucuNo = 0;
-    public String fileName = "Okuyucu_A";
+    public String fileName = "Ali_Demir";
 
     public DownloadAdapter(List<Integer> arr, Activity activity, DownloadFragment downloadFragment) {
         this.arr = arr;
         this.activity = activity;
         this.downloadFragment = downloadFragment;
         newInstance = this;
-        // The reader number selects both the folder and the URL path segment: 1 gives Okuyucu_B, 2
-        // gives Okuyucu_C, and any other value gives Okuyucu_A.
+        // The reader number selects both the folder and the URL path segment, the folders the
+        // player reads: 1 gives Veli_Kaya, 2 gives Hasan_Yildiz, and any other value gives
+        // Ali_Demir.
         okuyucuNo = downloadFragment.getReaderNo();
         switch (okuyucuNo) {
             case 1:
-                fileName = "Okuyucu_B";
+                fileName = "Veli_Kaya";
                 break;
             case 2:
-                fileName = "Okuyucu_C";
+                fileName = "Hasan_Yildiz";
                 break;
             default:
-                fileName = "Okuyucu_A";
+                fileName = "Ali_Demir";
         }
         readerFile = new File(activity.getFilesDir(), fileName);
         // mkdir returns false both when the folder already exists and when it cannot be created.

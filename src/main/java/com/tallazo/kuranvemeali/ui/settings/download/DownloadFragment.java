@@ -89,9 +89,9 @@ public class DownloadFragment extends Fragment {
     String[] arrUrl = null;
     /**
      * Also names the download folder and the URL segment; must match the switches that map
-     * readerNo to a name.
+     * readerNo to a name, and the reader folders that KuranFragment plays from.
      */
-    public String fileName = "Hasan_Demir";
+    public String fileName = "Ali_Demir";
 
 
     String pathFolder = "";
@@ -133,13 +133,13 @@ public class DownloadFragment extends Fragment {
         // value other than 1 or 2 selects the default reader.
         switch (getReaderNo()) {
             case 1:
-                fileName = "Selim_Kaya";
+                fileName = "Veli_Kaya";
                 break;
             case 2:
-                fileName = "Murat_Aksoy";
+                fileName = "Hasan_Yildiz";
                 break;
             default:
-                fileName = "Hasan_Demir";
+                fileName = "Ali_Demir";
         }
 
         binding.buttonAllDownload.setOnClickListener(view -> {
@@ -147,13 +147,13 @@ public class DownloadFragment extends Fragment {
             // the view was built.
             switch (getReaderNo()) {
                 case 1:
-                    fileName = "Selim_Kaya";
+                    fileName = "Veli_Kaya";
                     break;
                 case 2:
-                    fileName = "Murat_Aksoy";
+                    fileName = "Hasan_Yildiz";
                     break;
                 default:
-                    fileName = "Hasan_Demir";
+                    fileName = "Ali_Demir";
             }
             boolean isNetworkAvailable = NetworkUtil.isInternetAvailable(MainActivity.mainActivity.getApplicationContext());
             if (isNetworkAvailable) {
@@ -261,7 +261,8 @@ public class DownloadFragment extends Fragment {
         viewModel.setIsDownloading(new MutableLiveData<>(false));
         progressDialog.dismiss();
         Toast.makeText(context, "Tüm ses dosyaları indirildi.", Toast.LENGTH_LONG).show();
-        MainActivity.mainActivity.navController.navigate(R.id.action_nav_download_self);
+        MainActivity.mainActivity.navController.navigate(
+                DownloadFragmentDirections.actionNavDownloadSelf().setReaderNo(getReaderNo()));
         System.out.println("update ui çalıştı");
 
     }
