@@ -1,9 +1,12 @@
 package com.tallazo.kuranvemeali;
 
+import android.os.Environment;
+
 import com.tallazo.kuranvemeali.roomdb.AyarlarDb;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 /**
@@ -15,6 +18,9 @@ public class AppTestRule extends ExternalResource {
     @Override
     protected void after() {
         Screens.stop();
+        // The app keeps audio files under Environment.getDataDirectory(), which Robolectric leaves
+        // at the host's /data: they would outlive the test.
+        delete(new File(Environment.getDataDirectory(), "data/com.tallazo.kuranvemeali"));
         try {
             Field field = AyarlarDb.class.getDeclaredField("INSTANCE");
             field.setAccessible(true);
@@ -26,5 +32,15 @@ public class AppTestRule extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
 }

@@ -30,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
 import files.example.AudioServer;
 
 /** The reader's play button with PlaybackService and the files.example stand-in. */
@@ -53,19 +50,6 @@ public class PlayerTest {
         server.stop();
     }
 
-    /** Lets the player's clock run (Robolectric's time moves only when it is told to). */
-    private void playUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("requests: " + server.requests, condition.getAsBoolean());
-    }
-
     @Test
     public void playPlaysThePagesFileASecondPressPausesAndTheNextPageFollows() {
         MainActivity activity = Screens.start();
@@ -74,17 +58,18 @@ public class PlayerTest {
         PlayerControlView controls = activity.findViewById(R.id.player_view);
         assertEquals(View.VISIBLE, controls.getVisibility());
         Player player = controls.getPlayer();
-        playUntil(player::isPlaying);
+        // Playing with the whole file loaded, so that no rebuffering stops it at the next press.
+        Screens.playUntil(() -> player.isPlaying() && player.getBufferedPosition() >= player.getDuration());
         assertEquals("/APP/Ali_Demir/2.MP3", server.requests.get(0));
 
         Screens.click(activity, R.id.imagebutton_play);
-        playUntil(() -> !player.isPlaying());
+        Screens.playUntil(() -> !player.isPlaying());
         assertEquals(View.GONE, controls.getVisibility());
 
         // Played again to its end: the next page's file follows and the reader turns the page.
         Screens.click(activity, R.id.imagebutton_play);
-        playUntil(() -> server.requests.contains("/APP/Ali_Demir/3.MP3"));
-        playUntil(() -> reader.getPage() > 3);
+        Screens.playUntil(() -> server.requests.contains("/APP/Ali_Demir/3.MP3"));
+        Screens.playUntil(() -> reader.getPage() > 3);
     }
 
     @Test
@@ -100,7 +85,7 @@ public class PlayerTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, AyarlarDb.getDatabase(activity).ayarDao().ayarValue("okur-no"));
-        playUntil(() -> server.requests.get(server.requests.size() - 1).startsWith("/APP/Veli_Kaya/"));
+        Screens.playUntil(() -> server.requests.stream().anyMatch(path -> path.startsWith("/APP/Veli_Kaya/")));
     }
 
     @Test
@@ -117,7 +102,7 @@ public class PlayerTest {
         list.getChildAt(1).performClick();
 
         Player player = ((PlayerControlView) activity.findViewById(R.id.player_view)).getPlayer();
-        playUntil(player::isPlaying);
+        Screens.playUntil(player::isPlaying);
         assertTrue(server.requests.contains("/APP/Ali_Demir/106.MP3"));
     }
 

@@ -1,18 +1,27 @@
 package com.tallazo.kuranvemeali.ui.settings.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallazo.kuranvemeali.AppTestRule;
 import com.tallazo.kuranvemeali.MainActivity;
 import com.tallazo.kuranvemeali.R;
 import com.tallazo.kuranvemeali.Screens;
+import com.tallazo.kuranvemeali.model.Ayar;
+import com.tallazo.kuranvemeali.roomdb.AyarlarDb;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import files.example.AudioServer;
 
@@ -47,6 +58,42 @@ public class DownloadFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.permission),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aCuzDownloadsIntoTheReadersFolderPlaysOfflineAndIsDeleted() throws Exception {
+        AudioServer server = new AudioServer(0);
+        server.useAsProxy();
+        try {
+            MainActivity activity = Screens.start();
+            RecyclerView list = openDownloads(activity);
+            Screens.row(list, 0).findViewById(R.id.imageview_download).performClick();
+
+            Screens.waitFor(() -> "İndirme başarıyla gerçekleşti.".equals(ShadowToast.getTextOfLatestToast()));
+            // The folder the player reads from.
+            File folder = new File(Environment.getDataDirectory(), "data/com.tallazo.kuranvemeali/files/Veli_Kaya");
+            assertEquals(21, folder.listFiles().length);
+            assertTrue(server.requests.contains("/APP/Veli_Kaya/20.MP3"));
+            assertEquals(View.VISIBLE, Screens.row(list, 0).findViewById(R.id.imageview_delete).getVisibility());
+
+            // Offline, the reader plays the downloaded page from disk.
+            AyarlarDb.getDatabase(activity).ayarDao().insert(new Ayar("okur-no", 1));
+            ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            int requests = server.requests.size();
+            Screens.openReader(activity, 3);
+            Screens.click(activity, R.id.imagebutton_play);
+            Player player = ((PlayerControlView) activity.findViewById(R.id.player_view)).getPlayer();
+            Screens.playUntil(player::isPlaying);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/files/Veli_Kaya/2.MP3"));
+            assertEquals(requests, server.requests.size());
+
+            list = openDownloads(activity);
+            Screens.row(list, 0).findViewById(R.id.imageview_delete).performClick();
+            assertEquals(0, folder.listFiles().length);
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
