@@ -114,17 +114,7 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (background work posts its results). */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
+        loopUntil(condition, 200, 20, 0);
     }
 
     /**
@@ -132,13 +122,17 @@ public final class Screens {
      * moves only when Robolectric is told to.
      */
     public static void playUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        loopUntil(condition, 1000, 10, 50);
+    }
+
+    private static void loopUntil(BooleanSupplier condition, int rounds, long sleepMs, long clockMs) {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
             try {
-                Thread.sleep(10);
+                Thread.sleep(sleepMs);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(clockMs, TimeUnit.MILLISECONDS);
         }
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
