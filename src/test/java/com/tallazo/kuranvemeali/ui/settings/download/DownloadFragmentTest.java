@@ -84,8 +84,10 @@ public class DownloadFragmentTest {
             Screens.openReader(activity, 3);
             Screens.click(activity, R.id.imagebutton_play);
             Player player = ((PlayerControlView) activity.findViewById(R.id.player_view)).getPlayer();
+            // Read at once: under Robolectric a page's file can end, and the next page's start, fast.
+            String played = player.getCurrentMediaItem().localConfiguration.uri.toString();
+            assertTrue(played, played.endsWith("/files/Veli_Kaya/2.MP3"));
             Screens.playUntil(player::isPlaying);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/files/Veli_Kaya/2.MP3"));
             assertEquals(requests, server.requests.size());
 
             list = openDownloads(activity);
