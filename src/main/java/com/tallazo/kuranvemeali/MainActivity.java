@@ -55,7 +55,8 @@ public class MainActivity extends AppCompatActivity {
                 .findFragmentById(R.id.nav_host_fragment_content_main);
         navController = navHostFragment.getNavController();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
-        NavigationUI.setupWithNavController(navigationView, navController);
+        // Without saving the back stack: a drawer item then shows its own screen from any screen.
+        NavigationUI.setupWithNavController(navigationView, navController, false);
 
         // Audio downloads write into the app's storage; before Android 10 that needs the storage
         // permission, which is asked for here and kept as "permissions_status".

@@ -42,12 +42,9 @@ public class AyarlarDbTest {
 
     @Test
     public void bookmarksAreCountedListedNewestFirstAndDeleted() {
-        AyarlarDb db = AyarlarDb.getDatabase(application);
-        YerimiDao yerimiDao = db.yerimiDao();
+        YerimiDao yerimiDao = AyarlarDb.getDatabase(application).yerimiDao();
         yerimiDao.insert(new Yerimi("Fâtiha 1-7. Ayet", 2));
         yerimiDao.insert(new Yerimi("Bakara 1-5. Ayet", 3));
-        // KuranFragment closes the database when it leaves; the next screen uses it again.
-        db.close();
 
         assertEquals(1, yerimiDao.isExistYerimi(3));
         List<Yerimi> list = yerimiDao.getListYerimi();

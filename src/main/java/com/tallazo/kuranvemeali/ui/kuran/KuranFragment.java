@@ -622,7 +622,6 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ayarlarDb.close();
     }
 
 

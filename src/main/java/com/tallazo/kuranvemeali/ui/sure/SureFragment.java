@@ -104,13 +104,9 @@ public class SureFragment extends Fragment {
             if (tempString.contains(text.toLowerCase(Locale.ROOT))) {
                 fliteredList.add(sure);
             }
-
-            // The adapter is updated only when something matched. With no match, the previous
-            // results stay on screen.
-            if (!fliteredList.isEmpty()) {
-                adapter.setFilteredList(fliteredList);
-            }
         }
+        // Also when nothing matches, so no rows of an earlier query stay.
+        adapter.setFilteredList(fliteredList);
 
     }
 }

@@ -37,8 +37,12 @@ public class MainFragmentTest {
         RecyclerView list = dialog.findViewById(R.id.recyclerview_sureler);
         assertEquals(114, list.getAdapter().getItemCount());
 
-        ((SearchView) dialog.findViewById(R.id.searchView_sure)).setQuery("kehf", false);
+        SearchView searchView = dialog.findViewById(R.id.searchView_sure);
+        searchView.setQuery("kehf", false);
         assertEquals(1, list.getAdapter().getItemCount());
+        searchView.setQuery("kehfx", false);
+        assertEquals(0, list.getAdapter().getItemCount());
+        searchView.setQuery("kehf", false);
         Screens.clickRow(list, 0);
 
         assertEquals(R.id.nav_kuran, activity.navController.getCurrentDestination().getId());

@@ -46,6 +46,9 @@ public class SureFragmentTest {
         MainActivity activity = Screens.start();
         Screens.drawer(activity, R.id.nav_sure);
         assertEquals(114, ((RecyclerView) activity.findViewById(R.id.recyclerview_sure)).getAdapter().getItemCount());
+        // A query that matches nothing shows no rows.
+        ((SearchView) activity.findViewById(R.id.search_view_sure)).setQuery("zzz", false);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerview_sure)).getAdapter().getItemCount());
         RecyclerView list = bakara(activity);
         assertEquals("Bakara", Screens.rowText(list, 0, R.id.textview_baslik));
         assertEquals("286 Ayet ", Screens.rowText(list, 0, R.id.textview_ayetsayisi));

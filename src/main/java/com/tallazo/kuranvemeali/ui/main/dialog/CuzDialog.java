@@ -99,9 +99,8 @@ public class CuzDialog extends AppCompatDialogFragment implements DialogCuzAdapt
             if (cuzModel.getCuz().toLowerCase(Locale.ROOT).contains(s.toLowerCase(Locale.ROOT))) {
                 filteredList.add(cuzModel);
             }
-            if (!filteredList.isEmpty()) {
-                adapter.setFilteredList(filteredList);
-            }
         }
+        // Also when nothing matches, so no rows of an earlier query stay.
+        adapter.setFilteredList(filteredList);
     }
 }

@@ -127,10 +127,9 @@ public class SureDialog extends DialogFragment implements SureDialogAdapter.OnIt
             if (str.contains(s.toLowerCase(Locale.ROOT))) {
                 filteredList.add(sure);
             }
-            if (!filteredList.isEmpty()) {
-                adapter.setFilteredList(filteredList);
-            }
         }
+        // Also when nothing matches, so no rows of an earlier query stay.
+        adapter.setFilteredList(filteredList);
     }
 
 }
