@@ -87,7 +87,10 @@ public class DownloadFragmentTest {
             // Read at once: under Robolectric a page's file can end, and the next page's start, fast.
             String played = player.getCurrentMediaItem().localConfiguration.uri.toString();
             assertTrue(played, played.endsWith("/files/Veli_Kaya/2.MP3"));
-            Screens.playUntil(player::isPlaying);
+            // Files on disk can all play to their end between two looks: a later page's file then
+            // shows that this one played.
+            Screens.playUntil(() -> player.isPlaying()
+                    || !played.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()));
             assertEquals(requests, server.requests.size());
 
             list = openDownloads(activity);
