@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,11 @@ public final class Screens {
             playbackService.destroy();
             playbackService = null;
         }
+    }
+
+    /** The player inside PlaybackService, as the session holds it. */
+    public static Player servicePlayer() {
+        return playbackService.get().getSessions().get(0).getPlayer();
     }
 
     /**

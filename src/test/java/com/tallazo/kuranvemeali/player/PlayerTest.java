@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import files.example.AudioServer;
 
@@ -70,6 +74,47 @@ public class PlayerTest {
         Screens.click(activity, R.id.imagebutton_play);
         Screens.playUntil(() -> server.requests.contains("/APP/Ali_Demir/3.MP3"));
         Screens.playUntil(() -> reader.getPage() > 3);
+    }
+
+    @Test
+    public void aReaderOpenedAsThePagesFileEndsDoesNotWaitForItsControllerAndTheNextFileFollows() throws InterruptedException {
+        MainActivity activity = Screens.start();
+        Screens.openReader(activity, 3);
+        Screens.click(activity, R.id.imagebutton_play);
+        Player player = Screens.servicePlayer();
+        Screens.playUntil(player::isPlaying);
+
+        // A new reader is shown, and the file's end is queued before its controller can connect.
+        Bundle arguments = new Bundle();
+        arguments.putInt("sayfa", 10);
+        activity.navController.navigate(R.id.nav_kuran, arguments);
+        activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().executePendingTransactions();
+        String name = player.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
+        String next = "/APP/Ali_Demir/" + (Integer.parseInt(name.substring(0, name.indexOf('.'))) + 1) + ".MP3";
+        player.seekTo(player.getDuration());
+        for (int i = 0; i < 300; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        // A main thread that waits for the controller is interrupted, and the wait fails the test.
+        Thread main = Thread.currentThread();
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(10000);
+                main.interrupt();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        watchdog.start();
+        try {
+            ShadowLooper.idleMainLooper();
+        } finally {
+            watchdog.interrupt();
+            Thread.interrupted();
+        }
+
+        Screens.playUntil(() -> server.requests.contains(next));
     }
 
     @Test

@@ -268,6 +268,9 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
      * the current reader's folder so the offline check below sees recent downloads.
      */
     public void nextPlay() {
+        // A reader whose controller has not connected yet has just been opened on the page asked
+        // for: it skips this turn, and its listener in preparePlayer takes the playing item.
+        if (!controllerFuture.isDone()) return;
         if (ayarlarDb.ayarDao().isExistAyarVal("okur-no") != 0) {
             okuyucuNo = ayarlarDb.ayarDao().ayarValue("okur-no");
         }
