@@ -62,8 +62,7 @@ public class ListDialog extends AppCompatDialogFragment {
                         sureNo = numberPickerSure.getValue() + 1;
                         ayetNo = numberPickerAyet.getValue();
 
-                        // Saves the pic* values as the pickers last set them. They are still 0 for
-                        // any picker the user never moved.
+                        // Saves the pic* values as the pickers last set them, or as restored.
                         sharedPreferences.edit().putInt("cuzNo",picCuzNo).apply();
                         sharedPreferences.edit().putInt("sureNo",picSureNo).apply();
                         sharedPreferences.edit().putInt("ayetNo",picAyetNo).apply();
@@ -99,11 +98,14 @@ public class ListDialog extends AppCompatDialogFragment {
         numberPickerCuz.setOnValueChangedListener(np_listener);
 
 
-        // Restores the last position. setValue does not fire onValueChange, so restoring does not
-        // change the pic* fields.
+        // Restores the last position. setValue does not fire onValueChange, so the pic* fields
+        // are set here too, and a dialog closed without moving a picker saves the same position.
         numberPickerCuz.setValue(sharedPreferences.getInt("cuzNo",1));
         numberPickerSure.setValue(sharedPreferences.getInt("sureNo",0));
         numberPickerAyet.setValue(sharedPreferences.getInt("ayetNo",1));
+        picCuzNo = numberPickerCuz.getValue();
+        picSureNo = numberPickerSure.getValue();
+        picAyetNo = numberPickerAyet.getValue();
 
         numberPickerCuz.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -137,7 +139,7 @@ public class ListDialog extends AppCompatDialogFragment {
                         numberPickerAyet.setValue(indexData.getIndexingSure().get(newValue).ayet);
                     }
                 }
-                else if (oldValue > newValue && newValue-oldValue == 1){
+                else if (oldValue > newValue && oldValue-newValue == 1){
                     if (oldValue == indexData.getIndexingSure().get(newValue).sure){
                         numberPickerCuz.setValue(indexData.getIndexingSure().get(newValue).cuz);
                         numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(newValue).ayetNum);

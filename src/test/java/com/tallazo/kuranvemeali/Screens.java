@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,11 @@ public final class Screens {
 
     /** The player inside PlaybackService, as the session holds it. */
     public static Player servicePlayer() {
-        return playbackService.get().getSessions().get(0).getPlayer();
+        return session().getPlayer();
+    }
+
+    public static MediaSession session() {
+        return playbackService.get().getSessions().get(0);
     }
 
     /**

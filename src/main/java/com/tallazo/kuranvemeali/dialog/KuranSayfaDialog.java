@@ -65,9 +65,10 @@ public class KuranSayfaDialog extends AppCompatDialogFragment {
                         if (sayfa.isEmpty()) {
                             Toast.makeText(getContext(), "Gitmek istediğiniz sayfayı giriniz.", Toast.LENGTH_LONG).show();
                         } else {
-                            // Digits only. Signs, inner spaces and decimals are rejected before
-                            // parsing. trim has already removed outer whitespace.
-                            String regex = "\\d+";
+                            // One to nine digits, so the number fits an int. Signs, inner spaces
+                            // and decimals are rejected before parsing. trim has already removed
+                            // outer whitespace.
+                            String regex = "\\d{1,9}";
                             if (!sayfa.matches(regex)) {
                                 Toast.makeText(getContext(), "Lütfen 1 ile 604 arasında bir sayfa numarası giriniz.", Toast.LENGTH_LONG).show();
                             } else {

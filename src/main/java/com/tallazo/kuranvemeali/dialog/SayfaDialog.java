@@ -40,7 +40,7 @@ public class SayfaDialog extends AppCompatDialogFragment {
                     Toast.makeText(getContext(), "Gitmek istediğiniz sayfayı giriniz.", Toast.LENGTH_LONG).show();
 
                 } else {
-                    String regex = "\\d+";
+                    String regex = "\\d{1,9}";
                     if (!sayfa.matches(regex)) {
                         Toast.makeText(getContext(), "Lütfen 1 ile 604 arasında bir sayfa numarası giriniz.", Toast.LENGTH_LONG).show();
                     } else {

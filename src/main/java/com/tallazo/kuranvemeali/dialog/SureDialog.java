@@ -40,8 +40,8 @@ public class SureDialog extends AppCompatDialogFragment implements DialogSureAda
      * Paired by index with arrFlat, so both arrays must stay the same length and order. Circumflex
      * vowels become plain ones, and hyphens and apostrophes are dropped.
      */
-    String[] arrHat = {"â", "û", "-", "'"};
-    String[] arrFlat = {"a", "u", "", ""};
+    String[] arrHat = {"â", "û", "-", "'", "\u0307"};
+    String[] arrFlat = {"a", "u", "", "", ""};
 
     @NonNull
     @Override

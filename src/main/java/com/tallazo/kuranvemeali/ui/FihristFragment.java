@@ -57,8 +57,8 @@ public class FihristFragment extends Fragment {
     public SQLiteDatabase database;
 
     // Search'ü kolaylaştırmak için
-    String[] arrHat = {"â","û","-","'"};
-    String[] arrFlat = {"a","u","",""};
+    String[] arrHat = {"â","û","-","'","\u0307"};
+    String[] arrFlat = {"a","u","","",""};
 
     public ProgressBar progressBar;
 
@@ -144,10 +144,8 @@ public class FihristFragment extends Fragment {
                     // On failure, local data is loaded here only while the last broadcast said
                     // online. When offline, Set_Visibilitiy_OFF loads it instead.
                     if(isOnline) {
-                        // After dispose, later getKonular calls add to a disposed composite, and
-                        // their subscriptions are disposed at once.
+                        // clear() only: later getKonular calls still subscribe.
                         compositeDisposable.clear();
-                        compositeDisposable.dispose();
                         getLocalKonular();
                     }
                 }));
@@ -261,7 +259,6 @@ public class FihristFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override

@@ -185,12 +185,14 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
         binding.imagebuttonPaylas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Nothing to share until a tefsir has loaded.
+                if (tefsir == null) return;
 
                 String shareText = sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet";
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 // Shares the heading line followed by the tefsir HTML rendered as plain text. It
-                // uses the last loaded tefsir, which stays null until a load completes.
+                // uses the last loaded tefsir.
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText + "\n" + HtmlCompat.fromHtml(tefsir.getTefsir(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 Intent chooserIntent = Intent.createChooser(sharingIntent, null);
                 MainActivity.mainActivity.startActivity(chooserIntent);
@@ -224,7 +226,6 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override
@@ -258,19 +259,17 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
     };
 
     /**
-     * On error, the local database is used only when MainActivity reports a connection. clear()
-     * cancels every pending request in the container, not just this one.
+     * On error, the local database is used, online or not. clear() cancels every pending request
+     * in the container, not just this one.
      */
     public void loadTefsir(int sureNo, int ayetNo) {
         compositeDisposable.add(ManagerAll.getInstance().getTefsir(ayetNo, sureNo, yazarNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::getTefsir, e -> {
-                    if (MainActivity.mainActivity.isOnline(getContext())) {
-                        compositeDisposable.clear();
+                    compositeDisposable.clear();
 
-                        getLocalTefsir(ayetNo, sureNo, yazarNo);
-                    }
+                    getLocalTefsir(ayetNo, sureNo, yazarNo);
                 }));
     }
     /**
@@ -282,11 +281,9 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::getTefsir,e ->{
-                    if (MainActivity.mainActivity.isOnline(getContext())){
-                        compositeDisposable.clear();
+                    compositeDisposable.clear();
 
-                        getLocalTefsir(ayetNo,sureNo,yazarNo);
-                    }
+                    getLocalTefsir(ayetNo,sureNo,yazarNo);
 
                 }));
     }
@@ -316,10 +313,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::getTefsir, e -> {
 
-                        if (MainActivity.mainActivity.isOnline(getContext())) {
-                            compositeDisposable.clear();
-                            getLocalTefsir(ayetNo, sureNo, yazarNo);
-                        }
+                        compositeDisposable.clear();
+                        getLocalTefsir(ayetNo, sureNo, yazarNo);
                     }));
         } else {
             getLocalTefsir(ayetNo, sureNo, yazarNo);

@@ -124,7 +124,6 @@ public class KonuDetayFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleKonuDetay,throwable -> {
                     compositeDisposable.clear();
-                    compositeDisposable.dispose();
                     getLocalKonuDetay(yazarNo,konuNo);
                 }));
     }
@@ -249,7 +248,6 @@ public class KonuDetayFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override

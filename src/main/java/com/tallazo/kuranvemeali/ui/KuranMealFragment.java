@@ -329,7 +329,6 @@ public class KuranMealFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override

@@ -113,7 +113,6 @@ public class KuranTefsirFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver,intentFilter);
     }
 
     @Override
@@ -142,12 +141,11 @@ public class KuranTefsirFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleTefsirler,t->{
-                   // A failure while flagged online falls back to the local data. After dispose,
-                   // any subscription later added to this container is cancelled at once.
+                   // A failure while flagged online falls back to the local data. clear() only:
+                   // later requests still subscribe.
                    if(isOnline){
                        getLocalTefsir(sayfaNo,yazarNo);
                        compositeDisposable.clear();
-                       compositeDisposable.dispose();
                    }
                 }));
     }

@@ -154,7 +154,6 @@ public class MainFragment extends Fragment  {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver,intentFilter);
 
     }
 

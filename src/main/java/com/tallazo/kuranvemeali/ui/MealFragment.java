@@ -196,7 +196,8 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
                     yazaNo = ayarlarDb.ayarDao().ayarValue("yazar-no");
                 }
 
-                // Shares whatever meal was loaded last. It must be non-null here.
+                // Shares whatever meal was loaded last; nothing until one has loaded.
+                if (meal == null) return;
                 String arapca = meal.getAyet().getArapca();
 
                 String meal_text = "";
@@ -252,11 +253,9 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
                     // connection. Offline errors are just logged; the receiver's OFF path then
                     // loads locally if nothing is shown.
                     if (MainActivity.mainActivity.isOnline(getContext())){
-                        // After dispose, CompositeDisposable disposes anything added later at
-                        // once. Subsequent remote requests from this fragment instance are
-                        // therefore cancelled as soon as they are added.
+                        // clear() only: later remote requests of this fragment still
+                        // subscribe.
                         compositeDisposable.clear();
-                        compositeDisposable.dispose();
                         getLocalMeal(ayetNo,sureNo);
                     }
                 })
@@ -274,7 +273,6 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
                             System.out.println("error:" + throwable.getLocalizedMessage());
                             if (MainActivity.mainActivity.isOnline(getContext())){
                                 compositeDisposable.clear();
-                                compositeDisposable.dispose();
                                 getLocalMeal(ayetNo,sureNo);
                             }
                         }
@@ -300,7 +298,6 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
                                 // Unlike getMeal, any error here falls back to local data without
                                 // checking connectivity.
                                 compositeDisposable.clear();
-                                compositeDisposable.dispose();
                                 getLocalMeal(sayfaNo,sureNo);
                             }
                     )
@@ -453,9 +450,7 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
     @Override
     public void onStart() {
         super.onStart();
-        // The receiver is registered in both onStart and onResume but unregistered only once, in
-        // onPause.
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
+        // The receiver is registered in onResume alone, as onPause unregisters it.
     }
     @Override
     public void onResume() {

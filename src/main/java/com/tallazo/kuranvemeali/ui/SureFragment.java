@@ -56,8 +56,8 @@ public class SureFragment extends Fragment{
      * Search folds â to a and û to u, and drops hyphens and apostrophes; for example, "Hûd" is
      * found by "hud". arrFlat must keep the same length and order as arrHat.
      */
-    String[] arrHat = { "â", "û", "-", "'" };
-    String[] arrFlat = { "a", "u" , "" , "" };
+    String[] arrHat = { "â", "û", "-", "'", "\u0307" };
+    String[] arrFlat = { "a", "u" , "" , "", "" };
     public ProgressBar progressBar;
     public  boolean isOnline = false;
 
@@ -149,12 +149,9 @@ public class SureFragment extends Fragment{
             {
                 filteredList.add(sure);
             }
-
-            if (!filteredList.isEmpty())
-            {
-                adapter.setFilteredList(filteredList);
-            }
         }
+        // Also when nothing matches, so no rows of an earlier query stay.
+        adapter.setFilteredList(filteredList);
 
     }
 
@@ -167,14 +164,12 @@ public class SureFragment extends Fragment{
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSureler,throwable -> {
-                    Log.e("error sure",throwable.getLocalizedMessage());
+                    Log.e("error sure",String.valueOf(throwable.getLocalizedMessage()));
                     if (MainActivity.mainActivity.isOnline(getContext())) //Çevrimiçi ise yerel verileri çek
                     {
                         getLocalSureler();
-                        // Once disposed, CompositeDisposable disposes anything added later, so
-                        // further getSureler calls on this instance never subscribe.
+                        // clear() only: the container stays usable for later getSureler calls.
                         compositeDisposable.clear();
-                        compositeDisposable.dispose();
                     }
                 }));
     }
@@ -242,13 +237,15 @@ public class SureFragment extends Fragment{
             int virtueIx = cursor.getColumnIndex("fazilet");
             int hizipNoIx = cursor.getColumnIndex("hizip_no");
 
+            // The table is read whole, so rows an earlier load left are dropped first.
+            sureList.clear();
             while (cursor.moveToNext())
             {
                 String about = cursor.getString(aboutIx);
                 // Flag 0 is the legacy HTML mode; the markup is reduced to plain text.
                 String result = HtmlCompat.fromHtml(about, 0).toString();
-                // Rows are appended to the current list. The arguments follow the Sure
-                // constructor's order, which differs from the lookup order above.
+                // Rows are appended to the list. The arguments follow the Sure constructor's
+                // order, which differs from the lookup order above.
                 sureList.add(new Sure(cursor.getInt(surahNumberIx),cursor.getString(titleIndex) , cursor.getString(arabicIx) , cursor.getString(slugIx) ,
                         cursor.getInt(descendingOrderIndex),result ,cursor.getString(revelationIx),cursor.getString(subjectIx) ,
                         cursor.getString(virtueIx),cursor.getInt(verseCountIx),cursor.getInt(pageNumberIx) ,cursor.getInt(hizipNoIx) ));
@@ -276,8 +273,6 @@ public class SureFragment extends Fragment{
     @Override
     public void onStart() {
         super.onStart();
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(requireActivity(), MyReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // isOnline starts false, so the first start reads the local table. A later "true"
         // broadcast while the list is empty triggers the remote fetch.
@@ -294,6 +289,8 @@ public class SureFragment extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. Registered here
+        // alone, as onPause unregisters it.
         ContextCompat.registerReceiver(requireActivity(), MyReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 

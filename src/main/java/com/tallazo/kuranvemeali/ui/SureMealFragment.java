@@ -120,7 +120,6 @@ public class SureMealFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override

@@ -102,7 +102,6 @@ public class SureTefsirFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override
@@ -255,7 +254,6 @@ public class SureTefsirFragment extends Fragment {
             // Disposes any pending remote subscription, so its result cannot also append rows
             // after the local load.
             compositeDisposable.clear();
-            compositeDisposable.dispose();
         }
     }
 
@@ -273,7 +271,6 @@ public class SureTefsirFragment extends Fragment {
                             if (isOnline) {
                                 getLocalTefsir(sureNo, yazarNo);
                                 compositeDisposable.clear();
-                                compositeDisposable.dispose();
                             }
                         }
                 ));
@@ -329,7 +326,6 @@ public class SureTefsirFragment extends Fragment {
         recyclerView.addItemDecoration(sectionItemDecoration);
 
         compositeDisposable.clear();
-        compositeDisposable.dispose();
     }
 
     /**

@@ -75,7 +75,7 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
       sure = TefsirFragmentArgs.fromBundle(getArguments()).getSure();
       sureNo = TefsirFragmentArgs.fromBundle(getArguments()).getSureNo();
       ayetNo = TefsirFragmentArgs.fromBundle(getArguments()).getAyetNo();
-      MainActivity.mainActivity.toolbar.setEnabled(false);
+      if (MainActivity.mainActivity != null) MainActivity.mainActivity.toolbar.setEnabled(false);
        intentFilter = new IntentFilter();
        intentFilter.addAction(BroadcastStringForAction);
       // The first load always goes to the network, because no broadcast has set isOnline yet.
@@ -186,13 +186,15 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
       binding.imagebuttonPaylas.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
+            // Nothing to share until a tefsir has loaded.
+            if (tefsir == null) return;
             String sure = sayfalar.getSure(sureNo);
             String pageIdentity = sure + " - " +ayetNo + ". Ayet";
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            // tefsir must already have been set by a network or local load. Its HTML is turned
-            // into plain styled text below the title line.
+            // tefsir was set by a network or local load. Its HTML is turned into plain styled
+            // text below the title line.
             sendIntent.putExtra(Intent.EXTRA_TEXT, pageIdentity +"\n" +
                     HtmlCompat.fromHtml(tefsir.getTefsir(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             Intent shareIntent = Intent.createChooser(sendIntent, null);
@@ -213,7 +215,6 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
                     // previous content.
                     if (MainActivity.mainActivity.isOnline(getContext())) {
                         compositeDisposable.clear();
-                        compositeDisposable.dispose();
                         getLocalTefsir(ayetNo, sureNo, yazarNo);
                         return;
                     }
@@ -231,7 +232,6 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
                 .subscribe(this::getTefsir, throwable -> {
                     if (MainActivity.mainActivity.isOnline(getContext())) {
                         compositeDisposable.clear();
-                        compositeDisposable.dispose();
                         getLocalTefsir(ayetNo, sureNo, yazarNo);
                         return;
                     }
@@ -268,7 +268,6 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
                    .subscribe(this::getTefsir, throwable -> {
                        if (MainActivity.mainActivity.isOnline(getContext())) {
                            compositeDisposable.clear();
-                           compositeDisposable.dispose();
                            getLocalTefsir(ayetNo, sureNo, yazarNo);
                            return;
                        }
@@ -355,7 +354,6 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
     @Override
     public void onStart() {
         super.onStart();
-        requireActivity().registerReceiver(MyReceiver, intentFilter);
     }
 
     @Override

@@ -120,6 +120,9 @@ public void setContext(Context context) {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
+        // Keeps the CPU awake while the file downloads; onPostExecute releases it.
+        mWakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+        mWakeLock.acquire();
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("İndiriliyor...");
         progressDialog.setMessage("Lütfen bekleyiniz.");
@@ -133,7 +136,7 @@ public void setContext(Context context) {
                 progressDialog.dismiss();
                 isCanceled=true;
                 File file = new File(Environment.getDataDirectory()+"/data/com.tallazo.kuranvemeali/files/");
-                File fileDel = new File(file, pathFile);
+                File fileDel = new File(file, getFileName());
                 fileDel.delete();
                 cancel.setValue(true);
             }
@@ -172,38 +175,39 @@ public void setContext(Context context) {
                 // progress bar
                 int lenghtOfFile = conection.getContentLength();
 
-                // download the file
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(getPathFile());
+                // download the file; both streams are closed on every path
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                     OutputStream output = new FileOutputStream(getPathFile())) {
 
-                byte data[] = new byte[1024];
+                    byte data[] = new byte[1024];
 
-                long total = 0;
+                    long total = 0;
 
-                // count ends at -1 only when the stream reaches its end. A cancel break leaves it
-                // at the size of the last chunk.
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // publishing the progress....
-                    // After this onProgressUpdate will be
-                    // called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // count ends at -1 only when the stream reaches its end. A cancel break leaves it
+                    // at the size of the last chunk.
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // publishing the progress....
+                        // After this onProgressUpdate will be
+                        // called
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
-                    // writing data to file
-                    output.write(data, 0, count);
+                        // writing data to file
+                        output.write(data, 0, count);
 
-                    // stop if the user cancelled the download
-                    if (isCanceled) {
-                        break;
+                        // stop if the user cancelled the download
+                        if (isCanceled) {
+                            break;
+                        }
                     }
+
+                    // flushing output
+                    output.flush();
+
+                    // closing streams
+                    output.close();
+                    input.close();
                 }
-
-                // flushing output
-                output.flush();
-
-                // closing streams
-                output.close();
-                input.close();
 
                 // globalCount keeps the final count. onPostExecute treats only -1 as a complete
                 // download.
@@ -222,10 +226,10 @@ public void setContext(Context context) {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                Log.e("Download",e.getMessage());
+                Log.e("Download",String.valueOf(e.getMessage()));
             }
         } catch (Exception e) {
-            Log.e("Download",e.getMessage());
+            Log.e("Download",String.valueOf(e.getMessage()));
         }
 
         // pathFile is returned even when the download failed or was cancelled. Success is
@@ -247,8 +251,7 @@ public void setContext(Context context) {
     @Override
     protected void onPostExecute(String fileUrl) {
         super.onPostExecute(fileUrl);
-        mWakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
-        mWakeLock.acquire();
+        mWakeLock.release();
 
         if(isFinished==false){
             File file = new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/");

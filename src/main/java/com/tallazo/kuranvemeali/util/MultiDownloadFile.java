@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -144,23 +145,30 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
             byte[] data = new byte[1024];
             long total = 0;
 
-            // A cancel stops after the current chunk, leaving count != -1
-            while((count = input.read(data)) != -1){
-                total += count;
-                // total is a long, so total*100 does not overflow on large files; 512 of 2048
-                // bytes reports 25.
-                publishProgress((int)(total*100/lengthOfFile));
-                output.write(data,0,count);
-                // isCanceled is set from the dialog's Vazgeç button and is never reset, so later
-                // URLs in the batch also stop after one chunk.
-                if (isCanceled) {
-                    break;
+            try {
+                // A cancel stops after the current chunk, leaving count != -1
+                while((count = input.read(data)) != -1){
+                    total += count;
+                    // total is a long, so total*100 does not overflow on large files; 512 of 2048
+                    // bytes reports 25.
+                    publishProgress((int)(total*100/lengthOfFile));
+                    output.write(data,0,count);
+                    // isCanceled is set from the dialog's Vazgeç button and is never reset, so later
+                    // URLs in the batch also stop after one chunk.
+                    if (isCanceled) {
+                        break;
+                    }
                 }
-            }
 
-            output.flush();
-            output.close();
-            input.close();
+                output.flush();
+            } catch (IOException e) {
+                // A transfer cut off midway leaves a partial file that would count as downloaded.
+                new File(getPathFile()).delete();
+                throw e;
+            } finally {
+                output.close();
+                input.close();
+            }
             // Only the last file's value survives, and onPostExecute treats -1 as success. An
             // exception leaves the previous value, which is 0 before any file finishes.
             setGlobalCount(count);
@@ -176,11 +184,11 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
         }catch (MalformedURLException e) {
             failed = true;
             e.printStackTrace();
-            Log.e("Download",e.getMessage());
+            Log.e("Download",String.valueOf(e.getMessage()));
         }
         } catch (Exception e) {
             failed = true;
-            Log.e("Download",e.getMessage());
+            Log.e("Download",String.valueOf(e.getMessage()));
         }
         finally {
             System.out.println("indirildi:"+getPathFile());
@@ -205,7 +213,7 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
                 // deleted there because count stays != -1.
                 isCanceled=true;
                 File fileFolder=new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/" +fileOkuyucu+"/");
-                File filem=new File(fileFolder,pathFile);
+                File filem=new File(fileFolder,getFileName());
                 filem.delete();
                 // Observers learn of the cancel here, on the main thread, before the background
                 // work ends.

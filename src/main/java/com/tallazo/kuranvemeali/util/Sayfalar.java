@@ -75,7 +75,7 @@ public class Sayfalar {
         sayfaModelList.add(new SayfaModel(43, 257, 259, "Bakara", 2));
         sayfaModelList.add(new SayfaModel(44, 260, 264, "Bakara", 2));
         sayfaModelList.add(new SayfaModel(45, 265, 269, "Bakara", 2));
-        sayfaModelList.add(new SayfaModel(46, 269, 274, "Bakara", 2));
+        sayfaModelList.add(new SayfaModel(46, 270, 274, "Bakara", 2));
         sayfaModelList.add(new SayfaModel(47, 275, 281, "Bakara", 2));
         // Start and end are equal when a page holds a single verse; createYerimiText then prints
         // "Bakara 282-282. Ayet".
@@ -218,7 +218,7 @@ public class Sayfalar {
         sayfaModelList.add(new SayfaModel(178, 9, 16, "Enfâl", 8));
         sayfaModelList.add(new SayfaModel(179, 17, 25, "Enfâl", 8));
         sayfaModelList.add(new SayfaModel(180, 26, 33, "Enfâl", 8));
-        sayfaModelList.add(new SayfaModel(181, 33, 40, "Enfâl", 8));
+        sayfaModelList.add(new SayfaModel(181, 34, 40, "Enfâl", 8));
         sayfaModelList.add(new SayfaModel(182, 41, 45, "Enfâl", 8));
         sayfaModelList.add(new SayfaModel(183, 46, 52, "Enfâl", 8));
         sayfaModelList.add(new SayfaModel(184, 53, 61, "Enfâl", 8));
@@ -259,7 +259,7 @@ public class Sayfalar {
         sayfaModelList.add(new SayfaModel(219, 89, 97, "Yunus", 10));
         sayfaModelList.add(new SayfaModel(220, 98, 106, "Yunus", 10));
         sayfaModelList.add(new SayfaModel(221, 107, 109, "Yunus", 10));
-        sayfaModelList.add(new SayfaModel(222, 1, 5, "Hûd", 11));
+        sayfaModelList.add(new SayfaModel(221, 1, 5, "Hûd", 11));
         sayfaModelList.add(new SayfaModel(222, 6, 12, "Hûd", 11));
         sayfaModelList.add(new SayfaModel(223, 13, 19, "Hûd", 11));
         sayfaModelList.add(new SayfaModel(224, 20, 28, "Hûd", 11));

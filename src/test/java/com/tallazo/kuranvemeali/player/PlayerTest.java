@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
 import androidx.media3.ui.PlayerControlView;
 
 import com.tallazo.kuranvemeali.AppTestRule;
@@ -149,6 +151,45 @@ public class PlayerTest {
         Player player = ((PlayerControlView) activity.findViewById(R.id.player_view)).getPlayer();
         Screens.playUntil(player::isPlaying);
         assertTrue(server.requests.contains("/APP/Ali_Demir/106.MP3"));
+    }
+
+    @Test
+    public void onPage221ThePlayListOffersHud() {
+        MainActivity activity = Screens.start();
+        // Printed page 221: the end of Yunus, then Hûd.
+        KuranFragment reader = Screens.openReader(activity, 222);
+        Screens.click(activity, R.id.imagebutton_play);
+        ListView list = reader.listPlayView;
+        shadowOf(list).populateItems();
+        assertEquals("Hûd", ((TextView) list.getChildAt(1).findViewById(R.id.text_view_author_it)).getText().toString());
+    }
+
+    @Test
+    public void aReaderOpenedAgainLeavesOneControllerConnected() {
+        MainActivity activity = Screens.start();
+        Screens.openReader(activity, 3);
+        Screens.click(activity, R.id.imagebutton_home);
+        KuranFragment reader = Screens.openReader(activity, 3);
+        PlayerControlView controls = reader.getView().findViewById(R.id.player_view);
+        Screens.waitFor(() -> controls.getPlayer() != null);
+
+        MediaSession session = Screens.session();
+        assertEquals(1, session.getConnectedControllers().stream()
+                .filter(controller -> !session.isMediaNotificationController(controller)).count());
+    }
+
+    @Test
+    public void aReaderOpenedOfflinePlaysThePagesFileOncePlayIsPressedOnline() {
+        MainActivity activity = Screens.start();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Screens.openReader(activity, 3);
+        Screens.click(activity, R.id.imagebutton_play);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Screens.click(activity, R.id.imagebutton_play);
+        Screens.playUntil(() -> server.requests.contains("/APP/Ali_Demir/2.MP3"));
     }
 
     @Test

@@ -28,8 +28,8 @@ public class FihristFragment extends Fragment {
     /**
      * Parallel arrays: arrHat[i] is replaced by arrFlat[i], so both must keep the same length.
      */
-    String [] arrHat={"â","û","-","'"};
-    String [] arrFlat={"a","u","",""};
+    String [] arrHat={"â","û","-","'","\u0307"};
+    String [] arrFlat={"a","u","","",""};
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

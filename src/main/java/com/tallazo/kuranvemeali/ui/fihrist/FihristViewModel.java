@@ -49,6 +49,7 @@ public class FihristViewModel extends ViewModel {
             }
             liveData.setValue(konuList);
             cursor.close();
+            database.close();
         }
         catch (Exception e)
         {

@@ -14,7 +14,7 @@ public class FihristViewModelFactory implements ViewModelProvider.Factory {
     private final Context context;
 
     public FihristViewModelFactory(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @NonNull

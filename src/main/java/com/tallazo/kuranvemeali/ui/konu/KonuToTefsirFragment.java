@@ -144,6 +144,8 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
 
         // Shares the ayet's title line and its tefsir as plain text.
         binding.imagebuttonPaylas.setOnClickListener(view1 -> {
+            // Nothing to share until a tefsir has loaded.
+            if (tefsir == null) return;
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_TEXT, sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet" + "\n"

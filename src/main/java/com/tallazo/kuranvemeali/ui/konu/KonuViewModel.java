@@ -105,6 +105,7 @@ public class KonuViewModel  extends ViewModel {
             liveData.setValue(konuDetays);
 
             cursor.close();
+            database.close();
 
 
         }catch (Exception e){

@@ -20,7 +20,7 @@ public class KonuViewModelFactory implements ViewModelProvider.Factory {
      * authorNo, konuNo), and create() reorders them.
      */
     public KonuViewModelFactory(Context context,int konuNo,int authorNo) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.authorNo = authorNo;
         this.konuNo = konuNo;
     }

@@ -449,10 +449,10 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             } catch (ExecutionException | InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            // Not after the offline dialog: nothing of this page was loaded, so a later press
+            // loads it.
+            nowPlayNo = playNo;
         }
-        // This runs even when the offline dialog was shown, so the next press compares against the
-        // page just requested.
-        nowPlayNo = playNo;
     }
 
 
@@ -537,7 +537,10 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                 String path = controllerFuture.get().getCurrentMediaItem().localConfiguration.uri.getPath();
                 File fileName = new File(path);
                 String name = fileName.getName();
-                nowPlayNo = Integer.parseInt(name.substring(0, name.lastIndexOf(".")));
+                // Offline with this page's file not downloaded, the item has no file name.
+                if (!name.isEmpty()) {
+                    nowPlayNo = Integer.parseInt(name.substring(0, name.lastIndexOf(".")));
+                }
             } catch (ExecutionException | InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -617,6 +620,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The controller was built with this view; playback goes on in PlaybackService.
+        MediaController.releaseFuture(controllerFuture);
         // Restores the status bar colour changed in onCreateView.
         requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getContext(), R.color.background_color));
 
@@ -909,11 +914,14 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         } else {
             try {
 
-                // The current item's file name must be "<number>.<ext>", because its number
-                // decides whether this call switches pages or only toggles pause.
+                // The current item's file name is "<number>.<ext>", or empty for an item loaded
+                // offline without its file; the number decides whether this call switches pages
+                // or only toggles pause.
                 File currentFile = new File(controllerFuture.get().getCurrentMediaItem().localConfiguration.uri.getPath());
                 String name = currentFile.getName();
-                nowPlayNo = Integer.parseInt(name.substring(0, name.lastIndexOf(".")));
+                if (!name.isEmpty()) {
+                    nowPlayNo = Integer.parseInt(name.substring(0, name.lastIndexOf(".")));
+                }
                 if (playNo != nowPlayNo) {
                     String result = String.valueOf(playNo);
                     if (NetworkUtil.isInternetAvailable(this.requireContext()) && !checkArr.contains(playNo))

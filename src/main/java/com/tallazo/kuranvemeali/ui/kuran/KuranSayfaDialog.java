@@ -78,9 +78,9 @@ public class KuranSayfaDialog extends AppCompatDialogFragment {
                 if(sayfa.isEmpty()){
                     Toast.makeText(getContext(),"Gitmek istediğiniz sayfayı giriniz.",Toast.LENGTH_LONG).show();
                 }else {
-                    // matches() requires the whole trimmed text to be digits, so "-3" or "12a"
-                    // reach the error toast.
-                    if(sayfa.matches("\\d+")){
+                    // matches() requires the whole trimmed text to be one to nine digits, so
+                    // "-3", "12a" or a number too long for an int reach the error toast.
+                    if(sayfa.matches("\\d{1,9}")){
                         sayfaInt = Integer.parseInt(sayfa);
 
                         // Only the upper bound is checked; "0" passes this test.

@@ -90,6 +90,7 @@ public class KuranMealViewModel extends ViewModel {
             }
             liveData.setValue(list);
             cursor.close();
+            db.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ public class KuranMealViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public KuranMealViewModelFactory(Context context,int pageNo,int authorNo) {
-        this.context=context;
+        this.context=context.getApplicationContext();
         this.authorNo=authorNo;
         this.pageNo=pageNo;
     }

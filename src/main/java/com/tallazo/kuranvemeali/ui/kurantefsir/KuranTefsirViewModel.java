@@ -98,6 +98,7 @@ public class KuranTefsirViewModel extends ViewModel {
                 cursor1.close();
                 }
                 cursor.close();
+                sqLiteDatabase.close();
 
                 // Build the HTML per verse; a tefsir shared with the next verse is shown only once, at the later verse
                 int count = 0;

@@ -22,7 +22,7 @@ public class KuranTefsirViewModelFactory implements ViewModelProvider.Factory {
      * author and page.
      */
     public KuranTefsirViewModelFactory(Context context, int pageNo, int authorNo) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.authorNo = authorNo;
         this.pageNo = pageNo;
     }

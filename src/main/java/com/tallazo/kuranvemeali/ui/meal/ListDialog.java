@@ -57,8 +57,7 @@ public class ListDialog extends AppCompatDialogFragment {
                         sureNo = numberPickerSure.getValue() + 1;
                         ayetNo = numberPickerAyet.getValue();
 
-                        // picCuzNo comes only from the change listeners, not from the picker
-                        // here. If no picker was moved in this dialog, it is saved as 0.
+                        // picCuzNo starts at the restored cüz and follows the change listeners.
                         sharedPreferences.edit().putInt("cuzNo", picCuzNo).apply();
                         // The screen reads these back as its sure number (1-based) and ayet.
                         sharedPreferences.edit().putInt("sureNo", sureNo).apply();
@@ -95,6 +94,8 @@ public class ListDialog extends AppCompatDialogFragment {
         numberPickerCuz.setOnValueChangedListener(np_listener);
 
         numberPickerCuz.setValue( sharedPreferences.getInt("cuzNo",1));
+        // The restored cüz is saved again if no picker moves in this dialog.
+        picCuzNo = numberPickerCuz.getValue();
         numberPickerSure.setValue(sharedPreferences.getInt("sureNo", 1) - 1);
         numberPickerAyet.setValue( sharedPreferences.getInt("ayetNo",1));
 
@@ -124,15 +125,15 @@ public class ListDialog extends AppCompatDialogFragment {
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
                 // A one-step forward move applies the new entry only when the entry at the old
-                // index names the new value as its sure. Every other move falls to the last
-                // branch.
+                // index names the new value as its sure, a one-step back move only when the entry
+                // at the new index names the old value. Every other move falls to the last branch.
                 if (oldVal < newVal && newVal - oldVal == 1) {
                     if (newVal == indexData.getIndexingSure().get(oldVal).sure) {
                         numberPickerCuz.setValue(indexData.getIndexingSure().get(newVal).cuz);
                         numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(newVal).ayetNum);
                         numberPickerAyet.setValue(indexData.getIndexingSure().get(newVal).ayet);
                     }
-                } else if (oldVal > newVal && newVal - oldVal == 1) {
+                } else if (oldVal > newVal && oldVal - newVal == 1) {
                     if (oldVal == indexData.getIndexingSure().get(newVal).sure) {
                         numberPickerCuz.setValue(indexData.getIndexingSure().get(newVal).cuz);
                         numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(newVal).ayetNum);

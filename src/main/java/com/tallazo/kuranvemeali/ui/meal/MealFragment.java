@@ -163,7 +163,8 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
 
 
         binding.imagebuttonPaylas.setOnClickListener(view1 -> {
-
+            // Nothing to share until an ayet has loaded.
+            if (meal == null) return;
 
             // Author 13 is used when no "yazar-no" setting exists.
             int yazarno = 13; //default
@@ -199,6 +200,8 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
 
 
         mViewModel.getMealData(ayet,sure);
+        // One observer at a time: each pick replaces the one before.
+        mViewModel.getLiveData().removeObservers(getViewLifecycleOwner());
         mViewModel.getLiveData().observe(getViewLifecycleOwner(), meal -> {
 
             binding.progressBarReady.setVisibility(View.GONE);

@@ -95,6 +95,7 @@ public class MealViewModel extends ViewModel {
 
             ayetCursor.close();
             cursor.close();
+            database.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,6 +148,7 @@ public class MealViewModel extends ViewModel {
 
             ayetCursor.close();
             cursor.close();
+            database.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ public class MealViewModelFactory implements ViewModelProvider.Factory {
     private int sureNo;
 
     public MealViewModelFactory(Context context, int ayadNo, int sureNo) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.ayetNo = ayadNo;
         this.sureNo = sureNo;
     }

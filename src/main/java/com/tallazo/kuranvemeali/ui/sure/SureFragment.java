@@ -33,10 +33,11 @@ public class SureFragment extends Fragment {
 
     /**
      * arrHat and arrFlat are parallel arrays: each arrHat[i] is replaced by arrFlat[i]. Circumflex
-     * letters become plain and "-" and "'" are dropped, e.g. "Fâtiha" → "fâtiha" → "fatiha".
+     * letters become plain and "-", "'" and the dot that lower-casing "İ" leaves are dropped, e.g.
+     * "Fâtiha" → "fâtiha" → "fatiha".
      */
-    String[] arrHat = {"â", "û", "-", "'"};
-    String[] arrFlat = {"a", "u", "", ""};
+    String[] arrHat = {"â", "û", "-", "'", "\u0307"};
+    String[] arrFlat = {"a", "u", "", "", ""};
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

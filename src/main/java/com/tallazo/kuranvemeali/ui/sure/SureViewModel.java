@@ -80,6 +80,7 @@ public class SureViewModel extends ViewModel {
                 sureList.add(sure);
             }
             cursor.close();
+            sqLiteDatabase.close();
             // The list is published only after every row is read. On any exception the trace is
             // printed and observers receive no value.
             liveData.setValue(sureList);

@@ -14,7 +14,7 @@ public class SureViewModelFactory implements ViewModelProvider.Factory {
     private final Context context;
 
     public SureViewModelFactory(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @NonNull

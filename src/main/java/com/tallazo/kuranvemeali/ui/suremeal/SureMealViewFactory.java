@@ -15,7 +15,7 @@ public class SureMealViewFactory implements ViewModelProvider.Factory{
     private int sureNo,authorNo;
 
     public SureMealViewFactory(Context context, int sureNo,int authorNo) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.authorNo = authorNo;
         this.sureNo = sureNo;
     }

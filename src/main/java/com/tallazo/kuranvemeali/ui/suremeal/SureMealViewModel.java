@@ -53,6 +53,7 @@ public class SureMealViewModel extends ViewModel {
             // an exception nothing is published, and the bar stays visible.
             liveData.setValue(mealList);
             cursor.close();
+            db.close();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -64,6 +64,7 @@ public class SureTefsirViewModel extends ViewModel {
                 cursor.close();
             }
             cursor2.close();
+            database.close();
             int i=0;
             for (TefsirData data:datalar){
                 String aciklama;

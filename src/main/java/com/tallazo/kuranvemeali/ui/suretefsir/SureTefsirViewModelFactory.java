@@ -16,7 +16,7 @@ public class SureTefsirViewModelFactory implements ViewModelProvider.Factory {
     private int sureNo;
 
     public SureTefsirViewModelFactory(Context context,int sureNo,int authorNo) {
-        this.context=context;
+        this.context=context.getApplicationContext();
         this.authorNo=authorNo;
         this.sureNo=sureNo;
     }

@@ -146,6 +146,8 @@ public class TefsirFragment extends Fragment implements TefsirListDialog.ListDia
 
         // Shares the ayet's title line and its tefsir as plain text.
         binding.imagebuttonPaylas.setOnClickListener(view1 -> {
+            // Nothing to share until a tefsir has loaded.
+            if (tefsir == null) return;
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet" + "\n"

@@ -61,8 +61,7 @@ public class TefsirListDialog extends AppCompatDialogFragment {
                         sureNo = numberPickerSure.getValue()+1;
                         ayetNo = numberPickerAyet.getValue();
 
-                        // picCuzNo is set only by the value-change listeners below. If no picker
-                        // was moved, it keeps its initial 0.
+                        // picCuzNo starts at the restored cüz and follows the change listeners.
                         sharedPreferences.edit().putInt("cuzNoTefsir", picCuzNo).apply();
                         // The screen reads these back as its sure number (1-based) and ayet.
                         sharedPreferences.edit().putInt("sureNoTefsir", sureNo).apply();
@@ -93,6 +92,8 @@ public class TefsirListDialog extends AppCompatDialogFragment {
         // Ranges are set before setValue because NumberPicker clamps a value to its current min
         // and max.
         numberPickerCuz.setValue(sharedPreferences.getInt("cuzNoTefsir", 1));
+        // The restored cüz is saved again if no picker moves in this dialog.
+        picCuzNo = numberPickerCuz.getValue();
         numberPickerSure.setValue(sharedPreferences.getInt("sureNoTefsir", 1) - 1);
         numberPickerAyet.setValue(sharedPreferences.getInt("ayetNoTefsir", 1));
 
@@ -134,7 +135,7 @@ public class TefsirListDialog extends AppCompatDialogFragment {
                         numberPickerAyet.setValue(indexData.getIndexingSure().get(i1).ayet);
                     }
                 }
-                else if (i > i1 && i1 - i == 1){
+                else if (i > i1 && i - i1 == 1){
                     if (i == indexData.getIndexingSure().get(i1).sure){
                         numberPickerCuz.setValue(indexData.getIndexingSure().get(i1).cuz);
                         numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(i1).ayetNum);

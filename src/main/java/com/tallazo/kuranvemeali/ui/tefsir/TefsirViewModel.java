@@ -62,6 +62,7 @@ public class TefsirViewModel extends ViewModel {
             tefsirCursor.close();
             mealCursor.close();
             ayetCursor.close();
+            db.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,6 +95,7 @@ public class TefsirViewModel extends ViewModel {
             tefsirCursor.close();
             mealCursor.close();
             ayetCursor.close();
+            db.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ public class TefsirViewModelFactory implements ViewModelProvider.Factory {
     private final Context context;
     private int ayetNo, sureNo, authorNo;
     public TefsirViewModelFactory(Context context, int ayetNo, int sureNo, int authorNo) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.ayetNo = ayetNo;
         this.sureNo = sureNo;
         this.authorNo = authorNo;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -77,6 +79,24 @@ public class AyetScreensTest {
         Screens.click(activity, R.id.imagebutton_paylas);
 
         assertEquals("Fâtiha - 2. Ayet\nÖrnek tefsir: Fâtiha 1:2", Screens.sharedText(activity).trim());
+    }
+
+    @Test
+    public void pickersClosedWithoutAMoveKeepTheSavedCuz() {
+        MainActivity activity = Screens.start();
+        SharedPreferences preferences = activity.getSharedPreferences("com.tallazo.kuranvemeali", Context.MODE_PRIVATE);
+        preferences.edit().putInt("cuzNo", 5).putInt("cuzNoTefsir", 5).apply();
+        for (int screen : new int[]{R.id.nav_meal, R.id.nav_tefsir}) {
+            Screens.drawer(activity, screen);
+            Screens.click(activity, R.id.linearlayout_center);
+            AlertDialog dialog = (AlertDialog) ((DialogFragment) Screens.current(activity).getParentFragmentManager()
+                    .findFragmentByTag("list dialog")).getDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(5, preferences.getInt("cuzNo", 0));
+        assertEquals(5, preferences.getInt("cuzNoTefsir", 0));
     }
 
     private static String title(MainActivity activity) {

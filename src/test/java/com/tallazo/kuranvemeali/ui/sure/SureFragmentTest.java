@@ -49,6 +49,9 @@ public class SureFragmentTest {
         // A query that matches nothing shows no rows.
         ((SearchView) activity.findViewById(R.id.search_view_sure)).setQuery("zzz", false);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerview_sure)).getAdapter().getItemCount());
+        // A title beginning with "İ" is found by a plain "i".
+        ((SearchView) activity.findViewById(R.id.search_view_sure)).setQuery("ibrahim", false);
+        assertEquals("İbrahim", Screens.rowText(activity.findViewById(R.id.recyclerview_sure), 0, R.id.textview_baslik));
         RecyclerView list = bakara(activity);
         assertEquals("Bakara", Screens.rowText(list, 0, R.id.textview_baslik));
         assertEquals("286 Ayet ", Screens.rowText(list, 0, R.id.textview_ayetsayisi));

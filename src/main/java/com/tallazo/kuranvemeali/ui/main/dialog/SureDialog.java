@@ -39,13 +39,16 @@ public class SureDialog extends DialogFragment implements SureDialogAdapter.OnIt
             "\u00FB",
             "-"
             , "'"
+            , "\u0307"
     };
     /**
-     * The empty strings delete hyphens and apostrophes instead of replacing them.
+     * The empty strings delete hyphens, apostrophes and the dot that lower-casing "İ" leaves
+     * instead of replacing them.
      */
     String[] arrFlat = {
             "a",
             "u",
+            "",
             "",
             ""
     };
@@ -113,8 +116,10 @@ public class SureDialog extends DialogFragment implements SureDialogAdapter.OnIt
 
     private void filterList(@NonNull String s) {
         List<Sure> filteredList = new ArrayList<>();
-        // Copied so the loop never iterates the list held by the LiveData.
-        List<Sure> newList = new ArrayList<>(sureDialogViewModel.getLiveData().getValue());
+        // Copied so the loop never iterates the list held by the LiveData; a failed read left no
+        // list, and nothing matches.
+        List<Sure> newList = sureDialogViewModel.getLiveData().getValue() == null
+                ? new ArrayList<>() : new ArrayList<>(sureDialogViewModel.getLiveData().getValue());
         String str;
         for (Sure sure : newList) {
             // Lowercase first, because arrHat holds only lowercase characters and an uppercase "Â"

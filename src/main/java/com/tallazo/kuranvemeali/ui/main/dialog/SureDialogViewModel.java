@@ -53,6 +53,7 @@ public class SureDialogViewModel extends ViewModel {
                 sureList.add(new Sure(sura_no, sura_ismi, sayfa_no));
             }
             cursor.close();
+            sqLiteDatabase.close();
             liveData.setValue(sureList);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ public class SureDialogViewModelFactory implements ViewModelProvider.Factory {
     private final Context context;
 
     public SureDialogViewModelFactory(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @NonNull

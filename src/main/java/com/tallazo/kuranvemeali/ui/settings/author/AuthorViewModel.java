@@ -45,5 +45,6 @@ public class AuthorViewModel extends ViewModel {
         // setValue must run on the main thread, so this ViewModel has to be constructed there.
         liveData.setValue(list);
         cursor.close();
+        database.close();
     }
 }

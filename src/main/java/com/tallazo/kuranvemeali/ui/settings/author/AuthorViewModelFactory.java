@@ -14,7 +14,7 @@ public class AuthorViewModelFactory implements ViewModelProvider.Factory {
     private final Context context;
 
     public AuthorViewModelFactory(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @NonNull

@@ -90,6 +90,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
             h.binding.imageviewDownload.setEnabled(false);
         } else {
             h.binding.imageviewDelete.setVisibility(View.INVISIBLE);
+            // A recycled holder may still show another cüz's disabled download icon.
+            h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+            h.binding.imageviewDownload.setEnabled(true);
             // leftover partial files are removed unless a download is still running
             if (FileUtils.isFileExists(arr.get(position), fileName) && (Boolean.FALSE.equals(downloadFragment.viewModel.getIsDownloading().getValue()) || downloadFragment.viewModel.getIsDownloading().getValue() == null)) {
                 // A null downloading state counts as idle here, just like false.
@@ -247,33 +250,36 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
                     // hold the same URLs in the same order.
                     multiDownloadFile.setUrlList(createUrlList(baslangic, bitis));
                     multiDownloadFile.execute(createStringArr(baslangic, bitis));
-                    // These observers are bound to MainActivity's lifecycle rather than the
-                    // fragment view's, and they update the holder h captured by this click.
-                    multiDownloadFile.getIsFinish().observe(MainActivity.mainActivity, new Observer<Boolean>() {
+                    // These observers end with the fragment's view, and they update the holder h
+                    // captured by this click only while it still shows this cüz.
+                    multiDownloadFile.getIsFinish().observe(downloadFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
-                            if (aBoolean == true) {
+                            if (aBoolean == true && h.getBindingAdapterPosition() == position) {
                                 // 0 is View.VISIBLE.
                                 h.binding.imageviewDelete.setVisibility(0);
                             }
                         }
                     });
-                    multiDownloadFile.getIsFail().observe(MainActivity.mainActivity, new Observer<Boolean>() {
+                    multiDownloadFile.getIsFail().observe(downloadFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             // On failure the download icon is restored to white and enabled so the
                             // user can retry.
-                            if (aBoolean == true) {
+                            if (aBoolean == true && h.getBindingAdapterPosition() == position) {
                                 h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
                                 h.binding.imageviewDownload.setEnabled(true);
                             }
                         }
                     });
-                    multiDownloadFile.getCancel().observe(MainActivity.mainActivity, new Observer<Boolean>() {
+                    multiDownloadFile.getCancel().observe(downloadFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             // true restores the download icon. A false value greys it out and
                             // disables it while the download runs.
+                            if (h.getBindingAdapterPosition() != position) {
+                                return;
+                            }
                             if (aBoolean == true) {
                                 h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
                                 h.binding.imageviewDownload.setEnabled(true);

@@ -31,6 +31,7 @@ import com.tallazo.kuranvemeali.util.NetworkUtil;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -97,6 +98,8 @@ public class DownloadFragment extends Fragment {
     String pathFolder = "";
     String pathFile = "";
     int downloadedCount = 0;
+    /** Files tried so far, downloaded or failed; the last one ends the run. */
+    int finishedCount = 0;
     ProgressDialog progressDialog;
 
     @Override
@@ -253,14 +256,15 @@ public class DownloadFragment extends Fragment {
     }
 
     /**
-     * Runs on the main thread after the last download is counted. Navigating to the same
-     * destination rebuilds the screen, so the button state is re-read from the files on disk.
+     * Runs on the main thread after the last file was tried; result is "fail" when a file could
+     * not be downloaded. Navigating to the same destination rebuilds the screen, so the button
+     * state is re-read from the files on disk.
      */
     private void updateUI(String result) {
         shutDown();
         viewModel.setIsDownloading(new MutableLiveData<>(false));
         progressDialog.dismiss();
-        Toast.makeText(context, "Tüm ses dosyaları indirildi.", Toast.LENGTH_LONG).show();
+        Toast.makeText(context, result.equals("fail") ? "İndirme başarısız oldu." : "Tüm ses dosyaları indirildi.", Toast.LENGTH_LONG).show();
         MainActivity.mainActivity.navController.navigate(
                 DownloadFragmentDirections.actionNavDownloadSelf().setReaderNo(getReaderNo()));
         System.out.println("update ui çalıştı");
@@ -317,20 +321,28 @@ public class DownloadFragment extends Fragment {
                 long total = 0;
                 int bytesRead;
 
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    total += bytesRead;
-                    // Percent of the current file: 1024 of 2048 bytes gives 50. total is a long,
-                    // so total * 100 does not overflow for large files.
-                    final int progress = (int) ((total * 100) / fileSize);
+                try {
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        total += bytesRead;
+                        // Percent of the current file: 1024 of 2048 bytes gives 50. total is a long,
+                        // so total * 100 does not overflow for large files.
+                        final int progress = (int) ((total * 100) / fileSize);
 
-                    // ProgressDialog is a view, so the update goes through the main-thread
-                    // handler.
-                    handler.post(() -> updateProgress(progressDialog, progress));
-                    outputStream.write(buffer, 0, bytesRead);
+                        // ProgressDialog is a view, so the update goes through the main-thread
+                        // handler.
+                        handler.post(() -> updateProgress(progressDialog, progress));
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+                    outputStream.flush();  // Dosyayı tam olarak yazdır
+                } catch (IOException e) {
+                    // A transfer cut off midway leaves a partial file that would count as
+                    // downloaded.
+                    new File(getPathFile()).delete();
+                    throw e;
+                } finally {
+                    outputStream.close();
+                    inputStream.close();
                 }
-                outputStream.flush();  // Dosyayı tam olarak yazdır
-                outputStream.close();
-                inputStream.close();
 
                 if (bytesRead != -1) {
                     File file = new File(Environment.getDataDirectory() + "/data/com.tallazo.kuranvemeali/files/" + fileName + "/");
@@ -344,15 +356,15 @@ public class DownloadFragment extends Fragment {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                Log.e("Download", e.getMessage());
+                Log.e("Download", String.valueOf(e.getMessage()));
             }
         } catch (Exception e) {
-            Log.e("Download", e.getMessage());
+            Log.e("Download", String.valueOf(e.getMessage()));
         } finally {
-            // finally runs after every task, whether it succeeded or failed; only the task that
-            // brings the count to the number of URLs posts updateUI.
-            if (downloadedCount == arrUrl.length) {
-                handler.post(() -> updateUI("result"));
+            // finally runs after every task, whether it succeeded or failed; the last task posts
+            // updateUI, which reports a failure unless every file was counted.
+            if (++finishedCount == arrUrl.length) {
+                handler.post(() -> updateUI(downloadedCount == arrUrl.length ? "result" : "fail"));
             }
         }
     }
@@ -381,10 +393,10 @@ public class DownloadFragment extends Fragment {
 
         if (arrUrl != null) {
             progressDialog.setTitle("Lütfen bekleyiniz.");
-            // Finished files come before the current one in queue order, so the count is the index
-            // of the file in progress: after 12 downloads arrUrl[12] is shown. The check avoids
+            // Tried files come before the current one in queue order, so the count is the index
+            // of the file in progress: after 12 files arrUrl[12] is shown. The check avoids
             // reading past the end once all files are counted.
-            int index = downloadedCount;
+            int index = finishedCount;
             if (index != arrUrl.length) {
                 String number = FileUtils.extractNumberFromURL(arrUrl[index]);
                 progressDialog.setMessage(number + ".sayfa indiriliyor...");

@@ -102,6 +102,31 @@ public class DownloadFragmentTest {
     }
 
     @Test
+    public void aRowScrolledAwayDuringADownloadLeavesTheRowsNowShownAsTheyAre() throws Exception {
+        AudioServer server = new AudioServer(0);
+        server.useAsProxy();
+        try {
+            MainActivity activity = Screens.start();
+            RecyclerView list = openDownloads(activity);
+            list.setItemViewCacheSize(0);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+            holder.itemView.findViewById(R.id.imageview_download).performClick();
+            // Scrolled at once: cüz 1's holder now shows a later cüz while its files download.
+            list.scrollBy(0, 20 * holder.itemView.getHeight());
+            assertTrue(holder.getBindingAdapterPosition() > 0);
+            Screens.waitFor(() -> "İndirme başarıyla gerçekleşti.".equals(ShadowToast.getTextOfLatestToast()));
+
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                assertEquals(View.INVISIBLE, row.findViewById(R.id.imageview_delete).getVisibility());
+                assertTrue(row.findViewById(R.id.imageview_download).isEnabled());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void aFailingDownloadIsReported() throws Exception {
         // The stand-in answers no https tunnel, so every file of the cüz fails.
         AudioServer server = new AudioServer(0);
@@ -114,6 +139,13 @@ public class DownloadFragmentTest {
 
             Screens.waitFor(() -> "İndirme başarısız oldu.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+
+            // Every file of the download-all button fails too: the run still ends, and says so.
+            ShadowToast.reset();
+            Screens.click(activity, R.id.button_all_download);
+            Screens.playUntil(() -> "İndirme başarısız oldu.".equals(ShadowToast.getTextOfLatestToast()));
+            Screens.waitForScreen(activity);
+            assertTrue(activity.findViewById(R.id.button_all_download).isEnabled());
         } finally {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");
