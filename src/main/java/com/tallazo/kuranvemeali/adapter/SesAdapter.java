@@ -110,7 +110,12 @@ public class SesAdapter extends RecyclerView.Adapter<SesAdapter.SesViewHolder> {
             holder.binding.imageviewDelete.setVisibility(View.VISIBLE);
             holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.background_color), PorterDuff.Mode.SRC_IN);
             holder.binding.imageviewDownload.setEnabled(false);
-        }else holder.binding.imageviewDelete.setVisibility(View.INVISIBLE);
+        }else {
+            holder.binding.imageviewDelete.setVisibility(View.INVISIBLE);
+            // A recycled holder may still show another cüz's disabled download icon.
+            holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+            holder.binding.imageviewDownload.setEnabled(true);
+        }
 
 
         holder.binding.imageviewDownload.setOnClickListener(view -> {
@@ -258,12 +263,12 @@ public class SesAdapter extends RecyclerView.Adapter<SesAdapter.SesViewHolder> {
                 multiDL.setUrlList(createUrlList(baslangic,bitis));
                 multiDL.execute(createStringArr(baslangic,bitis));
 
-                // The observers are tied to MainActivity's lifecycle, and a new set is added on
-                // every click. On finish the delete icon is shown.
-                multiDL.getIsFinish().observe(MainActivity.mainActivity, new Observer<Boolean>() {
+                // The observers end with the fragment's view, and they change the holder only while
+                // it still shows this cüz. On finish the delete icon is shown.
+                multiDL.getIsFinish().observe(sesFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        if(aBoolean)
+                        if(aBoolean && holder.getBindingAdapterPosition() == position)
                         {
                             holder.binding.imageviewDelete.setVisibility(View.VISIBLE);
 
@@ -272,10 +277,10 @@ public class SesAdapter extends RecyclerView.Adapter<SesAdapter.SesViewHolder> {
                     }
                 });
                 // A failed download re-enables the download icon with the white tint.
-                multiDL.getIsFail().observe(MainActivity.mainActivity, new Observer<Boolean>() {
+                multiDL.getIsFail().observe(sesFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        if(aBoolean)
+                        if(aBoolean && holder.getBindingAdapterPosition() == position)
                         {
                             holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
                             holder.binding.imageviewDownload.setEnabled(true);
@@ -287,9 +292,13 @@ public class SesAdapter extends RecyclerView.Adapter<SesAdapter.SesViewHolder> {
 
                 // true means cancelled, which re-enables download. false keeps it greyed out and
                 // disabled while the download runs.
-                multiDL.getCancel().observe(MainActivity.mainActivity, new Observer<Boolean>() {
+                multiDL.getCancel().observe(sesFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
+                        if(holder.getBindingAdapterPosition() != position)
+                        {
+                            return;
+                        }
                         if(aBoolean)
                         {
                             holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);

@@ -43,9 +43,8 @@ public class TefsirAdapter extends RecyclerView.Adapter<TefsirAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull TefsirAdapter.ViewHolder holder, int position) {
-        // The description is loaded as UTF-8 HTML. A null encoding means the data is not treated
-        // as base64.
-        holder.binding.tvText.loadData(tefsirDataList.get(position).getDescription(),"text/html; charset=UTF-8",null);
+        // The description is loaded as UTF-8 HTML, so a '%' or '#' in it is shown as written.
+        holder.binding.tvText.loadDataWithBaseURL(null, tefsirDataList.get(position).getDescription(),"text/html", "UTF-8", null);
     }
 
 

@@ -83,8 +83,7 @@ public class CuzDialog extends AppCompatDialogFragment implements DialogCuzAdapt
 
     /**
      * Case-insensitive substring match on the cüz name. An empty query matches every entry and
-     * restores the full list. A query that matches nothing leaves the adapter's current list
-     * shown.
+     * restores the full list. A query that matches nothing shows no rows.
      */
     private void filterList(String text) {
         List<Cuz.CuzModel> filteredList = new ArrayList<>();
@@ -92,9 +91,8 @@ public class CuzDialog extends AppCompatDialogFragment implements DialogCuzAdapt
             if (cuz.getCuz().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
                 filteredList.add(cuz);
             }
-            if (!filteredList.isEmpty()) {
-                adapter.setFilteredList(filteredList);
-            }
+            // Also while nothing matches, so no rows of an earlier query stay.
+            adapter.setFilteredList(filteredList);
         }
     }
 }

@@ -95,16 +95,14 @@ public class SureDialog extends AppCompatDialogFragment implements DialogSureAda
                     // Example: "bâ'-û" lowercases and flattens to "bau".
                     s = s.replace(arrHat[i], arrFlat[i]);
                 }
-                // An empty query matches every name and restores the full list. When nothing
-                // matches, the adapter keeps its current list.
+                // An empty query matches every name and restores the full list.
                 if (s.contains(text.toLowerCase(Locale.ROOT))) {
                     filteredList.add(sure);
                 }
 
             }
-            if (!filteredList.isEmpty()) {
-                adapter.setFilteredList(filteredList);
-            }
+            // Also while nothing matches, so no rows of an earlier query stay.
+            adapter.setFilteredList(filteredList);
         }
 
     }

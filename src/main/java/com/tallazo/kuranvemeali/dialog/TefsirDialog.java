@@ -28,8 +28,8 @@ public class TefsirDialog extends AppCompatDialogFragment {
         // Callers must set the HTML under the "tefsir" argument key. getArguments() is null if no
         // arguments were set.
         String data = getArguments().getString("tefsir");
-        // A null encoding means the data is not base64. The charset comes from the MIME type.
-        webView.loadData(data, "text/html; charset=UTF-8", null);
+        // Loaded as UTF-8 HTML, so a '%' or '#' in it is shown as written.
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
 
         return builder.create();
     }

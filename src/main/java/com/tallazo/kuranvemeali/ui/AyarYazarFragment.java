@@ -65,6 +65,13 @@ public class AyarYazarFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running must not call back into this fragment once it is gone.
+        compositeDisposable.clear();
+    }
+
     public void loadYazarlar(){
         compositeDisposable.add(ManagerAll.getInstance().getYazarlar()
                 .subscribeOn(Schedulers.io())
@@ -102,6 +109,7 @@ public class AyarYazarFragment extends Fragment {
             }
 
             cursor.close();
+            database.close();
 
             binding.recyclerviewYazarlar.setLayoutManager(linearLayoutManager);
             adapter = new YazarAdapter(yazarList,requireActivity().getApplication() );

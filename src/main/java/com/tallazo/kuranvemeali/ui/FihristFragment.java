@@ -126,11 +126,8 @@ public class FihristFragment extends Fragment {
             if(itemName.contains(text.toLowerCase( Locale.ROOT))){
                 filteredList.add(item);
             }
-            // The adapter is updated only once something matched. A query with no match leaves the
-            // previous list on screen.
-            if (!filteredList.isEmpty()){
-                adapter.setFilteredList(filteredList);
-            }
+            // Also while nothing matches, so no rows of an earlier query stay.
+            adapter.setFilteredList(filteredList);
         }
 
     }

@@ -296,8 +296,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
         this.tefsir = tefsir;
         binding.textviewTefsirArapca.setText(tefsir.getArapca());
         binding.textviewTefsirMeal.setText(tefsir.getMeal().trim());
-        // The charset in the MIME type lets non-ASCII text in the appended line render.
-        binding.webviewTefsir.loadData(tefsir.getTefsir() + "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html; charset=UTF-8", null);
+        // Loaded as UTF-8, so non-ASCII text and any '%' or '#' render as written.
+        binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() + "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html", "UTF-8", null);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
             tefsir = new Tefsir(cursor.getString(baslik), cursor1.getString(arapca), cursor2.getString(meal).trim());
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
             binding.textviewTefsirMeal.setText(tefsir.getMeal());
-            binding.webviewTefsir.loadData(tefsir.getTefsir() + "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html; charset=UTF-8", null);
+            binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() + "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html", "UTF-8", null);
 
             cursor.close();
             cursor1.close();

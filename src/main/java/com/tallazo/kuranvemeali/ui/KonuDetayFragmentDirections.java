@@ -100,15 +100,14 @@ public class KonuDetayFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSureNo() {
-      // Call this only after setSureNo. An unset key unboxes null and throws a
-      // NullPointerException.
-      return (int) arguments.get("sureNo");
+      // Without setSureNo this is 1, the value getArguments writes.
+      return arguments.containsKey("sureNo") ? (int) arguments.get("sureNo") : 1;
     }
 
     @SuppressWarnings("unchecked")
     public int getAyetNo() {
-      // Call this only after setAyetNo, for the same unboxing reason.
-      return (int) arguments.get("ayetNo");
+      // Without setAyetNo this is 1, the value getArguments writes.
+      return arguments.containsKey("ayetNo") ? (int) arguments.get("ayetNo") : 1;
     }
 
     @Override
@@ -240,12 +239,12 @@ public class KonuDetayFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSureNo() {
-      return (int) arguments.get("sureNo");
+      return arguments.containsKey("sureNo") ? (int) arguments.get("sureNo") : 1;
     }
 
     @SuppressWarnings("unchecked")
     public int getAyetNo() {
-      return (int) arguments.get("ayetNo");
+      return arguments.containsKey("ayetNo") ? (int) arguments.get("ayetNo") : 1;
     }
 
     @Override

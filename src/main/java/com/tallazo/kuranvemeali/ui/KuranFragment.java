@@ -68,6 +68,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
     private YerimiDao yerimiDao;
 
     PlayerManager playerManager;
+    private Player.Listener playerListener;
 
     /**
      * Points at the most recently created instance; createOkuyanViewList passes it to the list
@@ -167,11 +168,14 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         path = Environment.getDataDirectory()+"/data/com.tallazo.kuranvemeali/files/"+fileName;
         File file = new File(path);
         File list[] = file.listFiles();
-        for (int i = 0; i < list.length; i++) {
-            if (list[i].getName().endsWith("MP3")) {
-                String str = list[i].getName();
-                String name = str.substring(0, str.lastIndexOf("."));
-                checkArr.add(Integer.parseInt(name));
+        // listFiles is null where the folder is not under this fixed path.
+        if (list != null) {
+            for (int i = 0; i < list.length; i++) {
+                if (list[i].getName().endsWith("MP3")) {
+                    String str = list[i].getName();
+                    String name = str.substring(0, str.lastIndexOf("."));
+                    checkArr.add(Integer.parseInt(name));
+                }
             }
         }
 
@@ -301,14 +305,16 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         });
 
 
-        // onEvents fires for every event batch. nextPlay acts only when playback has ended.
-        PlayerManager.getService().exoPlayer.addListener(new Player.Listener() {
+        // onEvents fires for every event batch. nextPlay acts only when playback has ended. The
+        // listener lives as long as this view; onDestroyView removes it from the service player.
+        playerListener = new Player.Listener() {
             @Override
             public void onEvents(@NonNull Player player, @NonNull Player.Events events) {
                 Player.Listener.super.onEvents(player, events);
                 nextPlay(player);
             }
-        });
+        };
+        PlayerManager.getService().exoPlayer.addListener(playerListener);
 
 
        binding.imagebuttonPage.setOnClickListener(view -> {
@@ -514,6 +520,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        PlayerManager.getService().exoPlayer.removeListener(playerListener);
         activity.getSupportActionBar().show();
         requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getContext(), R.color.background_color));
         if (ayarlarDb.ayarDao().isExistAyarVal("sayfa-no") == 0) {
@@ -626,6 +633,16 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             default:
                 fileName = "Fatih_Collak/";
                 break;
+        }
+        // The files on disk now are the new reader's.
+        checkArr.clear();
+        File[] list = new File(Environment.getDataDirectory() + "/data/com.tallazo.kuranvemeali/files/" + fileName).listFiles();
+        if (list != null) {
+            for (File file : list) {
+                if (file.getName().endsWith("MP3")) {
+                    checkArr.add(Integer.parseInt(file.getName().substring(0, file.getName().lastIndexOf("."))));
+                }
+            }
         }
 
 

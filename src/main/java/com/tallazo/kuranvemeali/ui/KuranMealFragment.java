@@ -135,12 +135,12 @@ public class KuranMealFragment extends Fragment {
                        // On error the local database is used only while the device is reported
                        // online. Offline callers go straight to the else branch below.
                        if(isOnline){
-                           getNextLocalMeal(this.yazarNo,this.sayfaNo);
+                           getNextLocalMeal(yazarNo,sayfaNo);
                        }
 
                 }));
         } else {
-            getNextLocalMeal(this.yazarNo,this.sayfaNo);
+            getNextLocalMeal(yazarNo,sayfaNo);
         }
     }
 

@@ -59,7 +59,7 @@ public class KuranMealFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSayfa() {
-      return (int) arguments.get("sayfa");
+      return arguments.containsKey("sayfa") ? (int) arguments.get("sayfa") : 0;
     }
 
     @Override

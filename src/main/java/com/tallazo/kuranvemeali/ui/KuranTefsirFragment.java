@@ -261,9 +261,11 @@ public class KuranTefsirFragment extends Fragment {
                         // meal stays empty.
                         meal=cursor2.getString(tefsir);
                     }
+                    cursor2.close();
                     String Description=cursor.getString(tefsir);
                     list.add(new TefsirData(meal,SubTitle,Description));
                 }
+                cursor.close();
 
             }
                String meal=null,tafsir=null;
@@ -294,6 +296,7 @@ public class KuranTefsirFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 cursor.close();
                 cursor2.close();
+                database.close();
                 binding.recyclerviewTefsir.setLayoutManager(new LinearLayoutManager(
                         getContext(), LinearLayoutManager.VERTICAL, false));
                 adapter=new TefsirAdapter(tefsirData,R.layout.row_tefsir);

@@ -62,9 +62,9 @@ public class MainFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getSayfa() {
-            // Call setSayfa first. Otherwise the map returns null, and unboxing it throws
-            // NullPointerException. equals, hashCode and toString call this method too.
-            return (int) arguments.get("sayfa");
+            // Without setSayfa this is 0, the value getArguments writes. equals, hashCode and
+            // toString call this method too.
+            return arguments.containsKey("sayfa") ? (int) arguments.get("sayfa") : 0;
         }
 
         @Override

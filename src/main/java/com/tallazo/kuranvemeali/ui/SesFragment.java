@@ -70,6 +70,8 @@ public class SesFragment extends Fragment {
         arr = createData();
 
         adapter = new SesAdapter(arr, getActivity() , this);
+        // A view made again gets its own layout manager; the one before stays with the old list.
+        linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerviewSes.setLayoutManager(linearLayoutManager);
         binding.recyclerviewSes.setAdapter(adapter);
 
@@ -96,15 +98,16 @@ public class SesFragment extends Fragment {
                 downloadFile.setUrlList(createUrlList(0,604));
                 downloadFile.execute(createStringArr(0,604));
                 // These observers follow the activity's lifecycle, not this fragment's. Each click
-                // attaches them to a new downloader.
+                // attaches them to a new downloader. Their toasts use the activity, as this
+                // fragment may have left it by then.
                 downloadFile.getIsFinish().observe(MainActivity.mainActivity, aBoolean -> {
                     if (aBoolean)
                     {
-                        Toast.makeText(getContext(), "Ses Dosyaları indirildi.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.mainActivity, "Ses Dosyaları indirildi.", Toast.LENGTH_SHORT).show();
                     }
                     else
                     {
-                        Toast.makeText(getContext(), "Ses Dosyaları indirilemedi", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.mainActivity, "Ses Dosyaları indirilemedi", Toast.LENGTH_SHORT).show();
                     }
 
                 });
@@ -112,7 +115,7 @@ public class SesFragment extends Fragment {
                 downloadFile.getIsFail().observe(MainActivity.mainActivity, aBoolean -> {
                     if (aBoolean)
                     {
-                        Toast.makeText(getContext(), "Ses Dosyaları indirilemedi", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.mainActivity, "Ses Dosyaları indirilemedi", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -149,9 +149,10 @@ public class SureFragment extends Fragment{
             {
                 filteredList.add(sure);
             }
+
+            // Also while nothing matches, so no rows of an earlier query stay.
+            adapter.setFilteredList(filteredList);
         }
-        // Also when nothing matches, so no rows of an earlier query stay.
-        adapter.setFilteredList(filteredList);
 
     }
 

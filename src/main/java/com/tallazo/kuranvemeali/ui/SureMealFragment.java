@@ -151,7 +151,7 @@ public class SureMealFragment extends Fragment {
     private void getData(List<MeallerItem> meallerItemList) {
 
         progressBar.setVisibility(View.GONE);
-        // The network result replaces the list. Local loads append to whatever list is current.
+        // The network result replaces the list. Local loads refill whatever list is current.
         list = meallerItemList;
         adapter = new SureMealAdapter(list);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -186,11 +186,14 @@ public class SureMealFragment extends Fragment {
             int ayetno = cursor.getColumnIndex("ayet_no");
             int baslik = cursor.getColumnIndex("baslik");
 
-            // Rows are appended to the current list rather than replacing earlier entries.
+            // The sure is read whole, so rows an earlier load left are dropped first.
+            list.clear();
             while (cursor.moveToNext()) {
                 MeallerItem m = new MeallerItem(cursor.getString(ayetno), cursor.getString(baslik));
                 list.add(m);
             }
+            cursor.close();
+            database.close();
 
             progressBar.setVisibility(View.GONE);
             adapter = new SureMealAdapter(list);

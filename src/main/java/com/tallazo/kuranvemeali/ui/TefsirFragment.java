@@ -246,9 +246,9 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
       this.tefsir = tefsir;
       binding.textviewTefsirArapca.setText(tefsir.getArapca());
       binding.textviewTefsirMeal.setText(tefsir.getMeal().trim());
-      binding.webviewTefsir.loadData(tefsir.getTefsir()+
+      binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir()+
               "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>",
-              "text/html; charset=UTF-8", null);
+              "text/html", "UTF-8", null);
    }
 
    /**
@@ -339,9 +339,9 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
            tefsir = new Tefsir(tefsirCursor.getString(tefsirIndex), arapcaCursor.getString(arapcaIndex), mealCursor.getString(mealIndex).trim());
            binding.textviewTefsirArapca.setText(tefsir.getArapca());
            binding.textviewTefsirMeal.setText(tefsir.getMeal());
-           binding.webviewTefsir.loadData(tefsir.getTefsir()+
+           binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir()+
                            "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>",
-                   "text/html; charset=UTF-8", null);
+                   "text/html", "UTF-8", null);
            tefsirCursor.close();
            arapcaCursor.close();
            mealCursor.close();

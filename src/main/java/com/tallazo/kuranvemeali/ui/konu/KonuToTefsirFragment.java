@@ -157,10 +157,10 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
             binding.textviewTefsirMeal.setText(tefsir.getMeal());
             // The tefsir HTML gets a gray source line appended and is loaded as UTF-8 HTML.
-            binding.webviewTefsir.loadData(tefsir.getTefsir() +
+            binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() +
                             "<br/><font style=\"color:gray; font-weight: 100;\" " +
                             ">Kaynak: Ömer Çelik Tefsiri</font>",
-                    "text/html; charset=UTF-8", null);
+                    "text/html", "UTF-8", null);
         });
     }
 
@@ -174,10 +174,10 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
             this.tefsir = tefsir;
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
             binding.textviewTefsirMeal.setText(tefsir.getMeal());
-            binding.webviewTefsir.loadData(tefsir.getTefsir() +
+            binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() +
                             "<br/><font style=\"color:gray; font-weight: 100;\" " +
                             ">Kaynak: Ömer Çelik Tefsiri</font>",
-                    "text/html; charset=UTF-8", null);
+                    "text/html", "UTF-8", null);
         });
     }
 

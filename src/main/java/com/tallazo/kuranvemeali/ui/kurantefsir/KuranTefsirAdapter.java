@@ -35,9 +35,9 @@ public class KuranTefsirAdapter extends RecyclerView.Adapter<KuranTefsirAdapter.
 
     @Override
     public void onBindViewHolder(KuranTefsirAdapter.ViewHolder holder, final int position) {
-        // The description already holds the full HTML built by the ViewModel. The charset is given
-        // in the MIME type because the encoding argument is null.
-        holder.binding.tvText.loadData(tefsirDataList.get(position).getDescription(), "text/html; charset=UTF-8", null);
+        // The description already holds the full HTML built by the ViewModel. It is loaded as
+        // UTF-8 text, so a '%' or '#' in it is shown as written.
+        holder.binding.tvText.loadDataWithBaseURL(null, tefsirDataList.get(position).getDescription(), "text/html", "UTF-8", null);
     }
 
     @Override

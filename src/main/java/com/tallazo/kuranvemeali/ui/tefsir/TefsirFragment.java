@@ -163,9 +163,9 @@ public class TefsirFragment extends Fragment implements TefsirListDialog.ListDia
                 TefsirFragment.this.tefsir = tefsir;
                 binding.textviewTefsirArapca.setText(tefsir.getArapca());
                 binding.textviewTefsirMeal.setText(tefsir.getMeal());
-                // The source line is appended under every tefsir text. The charset in the MIME
-                // type matters because the text holds non-ASCII letters.
-                binding.webviewTefsir.loadData(tefsir.getTefsir() + "<br/>" + "<font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html; charset=UTF-8",null);
+                // The source line is appended under every tefsir text. The text is loaded as
+                // UTF-8, as it holds non-ASCII letters and may hold '%' or '#'.
+                binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() + "<br/>" + "<font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html", "UTF-8", null);
             }
         });
     }
@@ -182,7 +182,7 @@ public class TefsirFragment extends Fragment implements TefsirListDialog.ListDia
                 TefsirFragment.this.tefsir = tefsir;
                 binding.textviewTefsirArapca.setText(tefsir.getArapca());
                 binding.textviewTefsirMeal.setText(tefsir.getMeal());
-                binding.webviewTefsir.loadData(tefsir.getTefsir() + "<br/>" + "<font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html; charset=UTF-8",null);
+                binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() + "<br/>" + "<font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html", "UTF-8", null);
             }
         });
     }

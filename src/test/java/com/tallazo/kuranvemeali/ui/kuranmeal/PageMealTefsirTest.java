@@ -59,7 +59,7 @@ public class PageMealTefsirTest {
         assertEquals("106. Sayfanın Tefsiri", activity.getSupportActionBar().getTitle().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerview_kuran_tefsir);
         assertEquals(3, list.getAdapter().getItemCount());
-        String html = shadowOf((WebView) Screens.row(list, 1).findViewById(R.id.tv_text)).getLastLoadData().data;
+        String html = shadowOf((WebView) Screens.row(list, 1).findViewById(R.id.tv_text)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Örnek meal (Örnek Meal Yazarı A): Mâide 5:1"));
         assertTrue(html, html.contains("Örnek tefsir: Mâide 5:1"));
         // Every ayet has its own header.

@@ -92,7 +92,7 @@ public class SureFragmentTest {
         RecyclerView tefsir = activity.findViewById(R.id.recylerview_sure_tefsir);
         Screens.waitFor(() -> tefsir.getAdapter() != null);
         assertEquals(286, tefsir.getAdapter().getItemCount());
-        String html = shadowOf((WebView) Screens.row(tefsir, 4).findViewById(R.id.tv_text)).getLastLoadData().data;
+        String html = shadowOf((WebView) Screens.row(tefsir, 4).findViewById(R.id.tv_text)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Örnek tefsir: Bakara 2:5"));
     }
 
