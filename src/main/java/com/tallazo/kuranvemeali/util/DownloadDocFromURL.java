@@ -135,8 +135,8 @@ public void setContext(Context context) {
             public void onClick(DialogInterface dialog, int which) {
                 progressDialog.dismiss();
                 isCanceled=true;
-                File file = new File(Environment.getDataDirectory()+"/data/com.tallazo.kuranvemeali/files/");
-                File fileDel = new File(file, getFileName());
+                // pathFile is already the whole path of the file being written.
+                File fileDel = new File(pathFile);
                 fileDel.delete();
                 cancel.setValue(true);
             }

@@ -212,8 +212,8 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
                 // Lets the background loop stop after its current chunk; the partial file is then
                 // deleted there because count stays != -1.
                 isCanceled=true;
-                File fileFolder=new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/" +fileOkuyucu+"/");
-                File filem=new File(fileFolder,getFileName());
+                // pathFile is already the whole path of the file being written.
+                File filem=new File(pathFile);
                 filem.delete();
                 // Observers learn of the cancel here, on the main thread, before the background
                 // work ends.
