@@ -108,16 +108,17 @@ public class AyarYazarFragment extends Fragment {
                 yazarList.add(new Yazar(cursor.getInt(yazar_noIx),cursor.getString(baslikIx)));
             }
 
-            cursor.close();
-            database.close();
-
             binding.recyclerviewYazarlar.setLayoutManager(linearLayoutManager);
             adapter = new YazarAdapter(yazarList,requireActivity().getApplication() );
             binding.recyclerviewYazarlar.setAdapter(adapter);
 
         }catch (Exception e){
-            Log.e("errror sqlite:", e.getLocalizedMessage());
+            Log.e("errror sqlite:", String.valueOf(e.getLocalizedMessage()));
             e.printStackTrace();
+        }finally {
+            // Runs after a failed query or read too, so no cursor or handle stays open.
+            if (cursor != null) cursor.close();
+            if (database != null) database.close();
         }
     }
 

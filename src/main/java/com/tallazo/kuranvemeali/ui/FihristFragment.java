@@ -251,6 +251,7 @@ public class FihristFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         cursor_ayarlar.close();
+        database.close();
     }
 
     @Override

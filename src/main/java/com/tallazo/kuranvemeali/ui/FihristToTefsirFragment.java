@@ -356,6 +356,7 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
             cursor.close();
             cursor1.close();
             cursor2.close();
+            database.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

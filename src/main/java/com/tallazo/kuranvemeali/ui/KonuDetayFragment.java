@@ -230,11 +230,15 @@ public class KonuDetayFragment extends Fragment {
                  // parseInt throws NumberFormatException on non-numeric values. The catch below
                  // ends the load, and rows added before the failure stay in the list.
                  konuDetayList.add(new KonuDetay(meal, arapcaMetin, title,sureBaslik, Integer.parseInt(ayetNo), Integer.parseInt(sureNo)));
+                cursorArapca.close();
+                cursorBaslik.close();
+                cursorMeal.close();
             }
             cursorBaslik.close();
             cursorArapca.close();
             cursorMeal.close();
             cursor.close();
+            database.close();
             // The adapter is attached only after every row has loaded without an exception.
             adapter = new KonuDetayAdapter(konuDetayList);
             recyclerView.setLayoutManager(linearLayoutManager);

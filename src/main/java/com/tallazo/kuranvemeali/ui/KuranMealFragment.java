@@ -169,9 +169,11 @@ public class KuranMealFragment extends Fragment {
                     dataList.add(veriList);
 
                 }
+                cursor.close();
 
             }
             cursor.close();
+            database.close();
             // dataAdapter must already exist here, because this path only appends to a list shown
             // by an earlier load.
             dataAdapter.notifyDataSetChanged();
@@ -296,9 +298,11 @@ public class KuranMealFragment extends Fragment {
                     dataList.add(veriList);
 
                 }
+                cursor.close();
 
             }
             cursor.close();
+            database.close();
             progressBar.setVisibility(View.GONE);
             recyclerView.setLayoutManager(linearLayoutManager);
             dataAdapter = new DataAdapter(getContext(), dataList, R.layout.row_meal);

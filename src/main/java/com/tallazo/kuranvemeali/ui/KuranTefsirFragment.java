@@ -239,12 +239,12 @@ public class KuranTefsirFragment extends Fragment {
     private void getLocalTefsir(int sayfa,int yazar) {
         if(tefsirData.isEmpty()){
             Cursor cursor=null;
+            Cursor cursor2=null;
             database=getActivity().openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE,null);
             Sayfalar sayfalar=new Sayfalar();
             sayfalar.getSayfaModel(sayfa);
             List<TefsirData> list=new ArrayList<>();
             try {
-            Cursor cursor2=null;
             for(Sayfalar.SayfaModel model:sayfalar.getSayfaModel(sayfa))
             {
                 cursor=database.rawQuery("SELECT ayet_no,baslik FROM tefsirler  WHERE  sure_no=? AND ayet_no BETWEEN ? AND ?",new String[]{String.valueOf(model.getSureNo()),String.valueOf(model.getAyetBaslangic()),String.valueOf(model.getAyetBitis())});
@@ -294,9 +294,6 @@ public class KuranTefsirFragment extends Fragment {
                     length2++;
                 }
                 progressBar.setVisibility(View.GONE);
-                cursor.close();
-                cursor2.close();
-                database.close();
                 binding.recyclerviewTefsir.setLayoutManager(new LinearLayoutManager(
                         getContext(), LinearLayoutManager.VERTICAL, false));
                 adapter=new TefsirAdapter(tefsirData,R.layout.row_tefsir);
@@ -309,6 +306,11 @@ public class KuranTefsirFragment extends Fragment {
 
         }catch (Exception e){
             e.printStackTrace();
+        }finally {
+                // Runs after a failed query or read too, so no cursor or handle stays open.
+                if(cursor!=null) cursor.close();
+                if(cursor2!=null) cursor2.close();
+                database.close();
         }
 
         }

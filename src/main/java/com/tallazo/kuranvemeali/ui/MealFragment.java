@@ -421,6 +421,8 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
             binding.recyclerviewMealler.setAdapter(adapter);
 
             cursor.close();
+            cursor01.close();
+            database.close();
 
         }catch (Exception e){
             // Every failure is only printed. Neither meal nor the views are touched after the

@@ -252,6 +252,7 @@ public class SureFragment extends Fragment{
                         cursor.getString(virtueIx),cursor.getInt(verseCountIx),cursor.getInt(pageNumberIx) ,cursor.getInt(hizipNoIx) ));
             }
             cursor.close();
+            database.close();
             if (!sureList.isEmpty())
             {
                 progressBar.setVisibility(View.GONE);

@@ -100,6 +100,8 @@ public class SureMealFragment extends Fragment {
 
         recyclerView = binding.recylerviewSureMeal;
         progressBar = binding.progressbarSure;
+        // A view made again gets its own layout manager; the one before stays with the old list.
+        linearLayoutManager = new LinearLayoutManager(getActivity());
 
         // Throws IllegalArgumentException if "sureNo" or "sure" is absent from the arguments.
         SureMealFragmentArgs sureMealFragmentArgs = SureMealFragmentArgs.fromBundle(getArguments());

@@ -37,8 +37,8 @@ import java.util.List;
 
 /**
  * Shows one sura's tefsir list, loaded from the remote API or, after an offline broadcast, from
- * the local "Ayarlar" database. Rows are only ever appended to tefsirData, and the online and
- * offline handlers load only while it is still empty.
+ * the local "Ayarlar" database. Each view starts from an empty tefsirData, rows are only ever
+ * appended to it, and the online and offline handlers load only while it is still empty.
  */
 public class SureTefsirFragment extends Fragment {
 
@@ -93,7 +93,9 @@ public class SureTefsirFragment extends Fragment {
 
         binding.textviewSure.setText(sure);
         // The remote fetch starts as soon as the view is built. The broadcast handlers add a
-        // second load only while nothing has been loaded yet.
+        // second load only while nothing has been loaded yet. A view made again from the back
+        // stack starts from an empty list, so it loads once more instead of appending.
+        tefsirData.clear();
         getTefsirData(sureNo);
 
         return binding.getRoot();
@@ -254,6 +256,7 @@ public class SureTefsirFragment extends Fragment {
             // Disposes any pending remote subscription, so its result cannot also append rows
             // after the local load.
             compositeDisposable.clear();
+            if (database != null) database.close();
         }
     }
 

@@ -345,6 +345,7 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
            tefsirCursor.close();
            arapcaCursor.close();
            mealCursor.close();
+           database.close();
        }
        catch (Exception e) {
            e.printStackTrace();
