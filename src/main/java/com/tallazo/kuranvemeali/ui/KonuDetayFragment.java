@@ -234,9 +234,6 @@ public class KonuDetayFragment extends Fragment {
                 cursorBaslik.close();
                 cursorMeal.close();
             }
-            cursorBaslik.close();
-            cursorArapca.close();
-            cursorMeal.close();
             cursor.close();
             database.close();
             // The adapter is attached only after every row has loaded without an exception.

@@ -172,7 +172,6 @@ public class KuranMealFragment extends Fragment {
                 cursor.close();
 
             }
-            cursor.close();
             database.close();
             // dataAdapter must already exist here, because this path only appends to a list shown
             // by an earlier load.
@@ -301,7 +300,6 @@ public class KuranMealFragment extends Fragment {
                 cursor.close();
 
             }
-            cursor.close();
             database.close();
             progressBar.setVisibility(View.GONE);
             recyclerView.setLayoutManager(linearLayoutManager);

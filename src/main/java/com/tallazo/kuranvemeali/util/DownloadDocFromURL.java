@@ -203,10 +203,6 @@ public void setContext(Context context) {
 
                     // flushing output
                     output.flush();
-
-                    // closing streams
-                    output.close();
-                    input.close();
                 }
 
                 // globalCount keeps the final count. onPostExecute treats only -1 as a complete

@@ -139,10 +139,7 @@ public class PlayerTest {
     public void onAPageWhereASureBeginsThePlayListPlaysTheChosenSure() {
         MainActivity activity = Screens.start();
         // Printed page 106: the end of Nisâ, then Mâide.
-        KuranFragment reader = Screens.openReader(activity, 107);
-        Screens.click(activity, R.id.imagebutton_play);
-        ListView list = reader.listPlayView;
-        shadowOf(list).populateItems();
+        ListView list = playList(activity, 107);
         assertEquals("Sayfa oku", ((TextView) list.getChildAt(0).findViewById(R.id.text_view_author_it)).getText().toString());
         assertEquals("Mâide", ((TextView) list.getChildAt(1).findViewById(R.id.text_view_author_it)).getText().toString());
 
@@ -157,11 +154,17 @@ public class PlayerTest {
     public void onPage221ThePlayListOffersHud() {
         MainActivity activity = Screens.start();
         // Printed page 221: the end of Yunus, then Hûd.
-        KuranFragment reader = Screens.openReader(activity, 222);
+        ListView list = playList(activity, 222);
+        assertEquals("Hûd", ((TextView) list.getChildAt(1).findViewById(R.id.text_view_author_it)).getText().toString());
+    }
+
+    /** Opens the reader on a page and the play list that its play button shows. */
+    private static ListView playList(MainActivity activity, int sayfa) {
+        KuranFragment reader = Screens.openReader(activity, sayfa);
         Screens.click(activity, R.id.imagebutton_play);
         ListView list = reader.listPlayView;
         shadowOf(list).populateItems();
-        assertEquals("Hûd", ((TextView) list.getChildAt(1).findViewById(R.id.text_view_author_it)).getText().toString());
+        return list;
     }
 
     @Test
