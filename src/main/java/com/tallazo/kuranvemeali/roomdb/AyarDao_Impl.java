@@ -15,8 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for the Ayar table, written in the manner of YerimiDao_Impl. A name with no row reads
- * as 0.
+ * Room DAO for the Ayar table. A name with no row reads as 0.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AyarDao_Impl implements AyarDao {

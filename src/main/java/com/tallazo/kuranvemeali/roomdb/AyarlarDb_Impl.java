@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Room's implementation of AyarlarDb, written by hand since YerimiDao_Impl is given: it creates the
- * Ayar and Yerimi tables and hands out the two DAOs. Room.databaseBuilder finds it by name.
+ * Room's implementation of AyarlarDb: it creates the Ayar and Yerimi tables and hands out the two
+ * DAOs. Room.databaseBuilder finds it by name.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AyarlarDb_Impl extends AyarlarDb {

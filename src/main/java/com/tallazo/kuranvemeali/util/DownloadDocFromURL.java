@@ -136,8 +136,7 @@ public void setContext(Context context) {
                 progressDialog.dismiss();
                 isCanceled=true;
                 // pathFile is already the whole path of the file being written.
-                File fileDel = new File(pathFile);
-                fileDel.delete();
+                new File(pathFile).delete();
                 cancel.setValue(true);
             }
         });
@@ -160,20 +159,20 @@ public void setContext(Context context) {
             pathFile = pathFolder +"/"+ URLUtil.guessFileName(getStringURL(), "null", "null");
             setFileName(URLUtil.guessFileName(getStringURL(), "null", "null"));
 
-            File fr = new File(getPathFolder());
-            if (!fr.exists()) {
-                fr.mkdirs();
+            File folder = new File(getPathFolder());
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
 
             try {
                 URL url = new URL(getStringURL());
-                HttpURLConnection conection = (HttpURLConnection) url.openConnection();
-                conection.getRequestMethod();
-                conection.connect();
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.getRequestMethod();
+                connection.connect();
 
                 // this will be useful so that you can show a tipical 0-100%
                 // progress bar
-                int lenghtOfFile = conection.getContentLength();
+                int lengthOfFile = connection.getContentLength();
 
                 // download the file; both streams are closed on every path
                 try (InputStream input = new BufferedInputStream(url.openStream());
@@ -190,7 +189,7 @@ public void setContext(Context context) {
                         // publishing the progress....
                         // After this onProgressUpdate will be
                         // called
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);
@@ -249,7 +248,7 @@ public void setContext(Context context) {
         super.onPostExecute(fileUrl);
         mWakeLock.release();
 
-        if(isFinished==false){
+        if(!isFinished){
             File file = new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/");
             File fileDel = new File(file, getFileName());
             fileDel.delete();
@@ -271,7 +270,7 @@ public void setContext(Context context) {
             fileDel.delete();
             // A user cancel already closed the dialog, so the failure toast is shown only for
             // errors.
-            if (isCanceled != true){
+            if (!isCanceled){
                 Toast.makeText(progressDialog.getContext(), "İndirme başarısız oldu.", Toast.LENGTH_LONG).show();
             }
         }

@@ -14,19 +14,19 @@ public class FileUtils {
      */
     public static boolean isFileExists(Integer cuzNo,String fileOkuyucu){
          boolean status=false;
-         int firstNumber=0,interval=20;
+         int firstNumber=0,lastNumber=20;
          // Cüz 1 starts the scan at 0, and cüz 30 ends at 604, so its range 581..604 holds 24
          // pages.
          if (cuzNo == 1){
              firstNumber=0;
          }else if(cuzNo == 30){
              firstNumber=581;
-             interval=604;
+             lastNumber=604;
          }else {
              firstNumber = (20 * cuzNo) - 19;
-             interval=(20 * cuzNo);
+             lastNumber=(20 * cuzNo);
          }
-         for (int pageNumber:createRangeArray(firstNumber,interval)){
+         for (int pageNumber:createRangeArray(firstNumber,lastNumber)){
              String pathFile= Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/" +fileOkuyucu+"/"+pageNumber+ ".MP3";
              File file=new File(pathFile);
              if(file.exists()){
@@ -61,17 +61,17 @@ public class FileUtils {
      * Deletes the same page range isFileExists scans; absent files are skipped.
      */
     public static void deleteFiles(int cuzNo,String fileOkuyucu) {
-         int firstNumber=0,interval=20;
+         int firstNumber=0,lastNumber=20;
          if (cuzNo == 1){
              firstNumber=0;
          }else if(cuzNo == 30){
              firstNumber=581;
-             interval=604;
+             lastNumber=604;
          }else {
-             interval=(20 * cuzNo);
-             firstNumber = interval - 19;
+             lastNumber=(20 * cuzNo);
+             firstNumber = lastNumber - 19;
          }
-         for (int pageNumber:createRangeArray(firstNumber,interval)){
+         for (int pageNumber:createRangeArray(firstNumber,lastNumber)){
              String pathFile= Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/" +fileOkuyucu+"/"+pageNumber+ ".MP3";
              File file=new File(pathFile);
              if(file.exists()){
@@ -103,8 +103,7 @@ public class FileUtils {
         Pattern pattern = Pattern.compile("/(\\d+)\\.MP3");
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
-            String numberString = matcher.group(1);
-            return numberString;
+            return matcher.group(1);
         }
         return null; // Eğer belirtilen desen bulunamazsa null döndürebilirsiniz.
     }

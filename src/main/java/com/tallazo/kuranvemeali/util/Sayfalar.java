@@ -848,15 +848,13 @@ public class Sayfalar {
 
                 // The range is always printed with a dash, even when start and end are equal, and
                 // the suffix is the same for one verse or many.
-                String textDeneme = sayfaModel.getSure() + " " + sayfaModel.getAyetBaslangic() + "-" + sayfaModel.ayetBitis + ". Ayet\n";
-                builder.append(textDeneme);
+                String line = sayfaModel.getSure() + " " + sayfaModel.getAyetBaslangic() + "-" + sayfaModel.ayetBitis + ". Ayet\n";
+                builder.append(line);
             }
         }
         // Every line, including the last, is appended with a trailing newline, and trim removes
         // that final one so the text ends on the last verse range. trim also strips leading
         // whitespace, which only matters if a sura name began with a space.
-        String text = builder.toString().trim();
-
-        return text;
+        return builder.toString().trim();
     }
 }

@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDiskIOException;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -132,7 +131,6 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         kuranFragment = this;
         activity = (AppCompatActivity) requireActivity();
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         activity.findViewById(R.id.toolbar).setVisibility(View.GONE);
         binding = FragmentKuranBinding.inflate(inflater, container, false);
         ayarlarDb = AyarlarDb.getDatabase(activity.getApplication());
@@ -164,7 +162,6 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                 .defaultPage(getPage())
                 .onPageChange(this)
                 .pageSnap(true)
-                .fitEachPage(true)
                 .fitEachPage(true)
                 .pageFling(false)
                 .onLoad(new OnLoadCompleteListener() {
@@ -299,24 +296,22 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                 // counted. The part before the last dot must be a plain integer, or
                 // Integer.parseInt throws.
                 if (list[i].getName().endsWith("MP3")) {
-                    String fileName = list[i].getName();
-                    String resultString = fileName.substring(0, fileName.lastIndexOf("."));
+                    String name = list[i].getName();
+                    String resultString = name.substring(0, name.lastIndexOf("."));
                     checkArr.add(Integer.parseInt(resultString));
                 }
             }
         }
         String name;
         try {
-            File fileName = new File(controllerFuture.get().getCurrentMediaItem().localConfiguration.uri.getPath());
-            name = fileName.getName();
+            File file = new File(controllerFuture.get().getCurrentMediaItem().localConfiguration.uri.getPath());
+            name = file.getName();
             if (!name.isEmpty()) {
                 nowPlayNo = Integer.parseInt(name.substring(0, name.lastIndexOf(".")));
             } else {
                 nowPlayNo = playNo;
             }
-        } catch (ExecutionException e) {
-            throw new RuntimeException(e);
-        } catch (InterruptedException e) {
+        } catch (ExecutionException | InterruptedException e) {
             throw new RuntimeException(e);
         }
 
@@ -334,8 +329,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
 
                 AlertDialog.Builder builder = getBuilder(activeContext);
                 builder.setPositiveButton("Tamam", (dialog, id) -> dialog.cancel());
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -371,8 +366,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             builder.setTitle("İnternet bağlantınız yok veya ses dosyasını indirmediniz! ");
             builder.setCancelable(false);
             builder.setPositiveButton("Tamam", (dialog, id) -> dialog.cancel());
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         } else {
             try {
                 if (sureVarmi(getPage() - 1)) {
@@ -462,7 +457,6 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         // The context is kept for network checks in callbacks that run while the fragment may lack
         // a view.
         context = requireContext();
-        File source;
         if (ayarlarDb.ayarDao().isExistAyarVal("okur-no") != 0) {
             okuyucuNo = ayarlarDb.ayarDao().ayarValue("okur-no");
         }
@@ -477,32 +471,24 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                 fileName = "Ali_Demir/";
                 break;
         }
-        // Creates the reader folder so downloads have a target. A false result means the folder
-        // already exists or could not be made, and both branches lead to the same folder.
-        boolean result = new File(getActivity().getFilesDir(), fileName).mkdir();
-        if (result) {
-            source = new File(getActivity().getFilesDir(), fileName);
-        } else {
-            source = new File(getActivity().getFilesDir(), fileName);
-        }
+        // Creates the reader folder so downloads have a target; it may already exist.
+        new File(getActivity().getFilesDir(), fileName).mkdir();
         path = Environment.getDataDirectory() + "/data/com.tallazo.kuranvemeali/files/" + fileName;
-        source = new File(path);
+        File source = new File(path);
         File[] list = source.listFiles();
 
         if (list != null) {
             for (int i = 0; i < list.length; i++) {
                 if (list[i].getName().endsWith("MP3")) {
-                    String fileName = list[i].getName();
-                    String resultString = fileName.substring(0, fileName.lastIndexOf("."));
+                    String name = list[i].getName();
+                    String resultString = name.substring(0, name.lastIndexOf("."));
                     checkArr.add(Integer.parseInt(resultString));
                 }
             }
         }
         try {
             preparePlayer();
-        } catch (ExecutionException e) {
-            throw new RuntimeException(e);
-        } catch (InterruptedException e) {
+        } catch (ExecutionException | InterruptedException e) {
             throw new RuntimeException(e);
         }
     }
@@ -534,9 +520,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                 } else {
                     playerView.setPlayer(controllerFuture.get());
                 }
-                String path = controllerFuture.get().getCurrentMediaItem().localConfiguration.uri.getPath();
-                File fileName = new File(path);
-                String name = fileName.getName();
+                String name = new File(controllerFuture.get().getCurrentMediaItem().localConfiguration.uri.getPath()).getName();
                 // Offline with this page's file not downloaded, the item has no file name.
                 if (!name.isEmpty()) {
                     nowPlayNo = Integer.parseInt(name.substring(0, name.lastIndexOf(".")));
@@ -567,12 +551,12 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                             new String[]{String.valueOf((page - 1))});
 
             int baslikIndex = baslikCursor.getColumnIndex("baslik");
-            int surenoIndex = baslikCursor.getColumnIndex("start");
-            int arapcaIndex = baslikCursor.getColumnIndex("finish");
+            int startIndex = baslikCursor.getColumnIndex("start");
+            int finishIndex = baslikCursor.getColumnIndex("finish");
             while (baslikCursor.moveToNext()) {
                 String baslik = baslikCursor.getString(baslikIndex);
-                int start = baslikCursor.getInt(surenoIndex);
-                int finish = baslikCursor.getInt(arapcaIndex);
+                int start = baslikCursor.getInt(startIndex);
+                int finish = baslikCursor.getInt(finishIndex);
                 stringBuilder.append(baslik + " " + start + "-" + finish + ". Ayet" + "\n");
             }
             yerimiText = stringBuilder.toString().trim();
@@ -685,9 +669,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         }
         listPlayView = new ListView(getContext());
         listPlayView.setId(View.generateViewId());
-        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#FFFFFF"));
-
-        listPlayView.setBackgroundColor(colorDrawable.getColor());
+        listPlayView.setBackgroundColor(Color.WHITE);
         ListViewSurePlayAdapter listViewSurePlayAdapter = new ListViewSurePlayAdapter(getContext(), surePlays, kuranFragment);
         listPlayView.setAdapter(listViewSurePlayAdapter);
 
@@ -721,9 +703,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         listView = new ListView(getContext());
         listView.setId(View.generateViewId());
         // The alpha byte 0xB0 is 176 of 255, about 69% opaque black.
-        ColorDrawable colorDrawable = new ColorDrawable(0xB0000000);
-
-        listView.setBackgroundColor(colorDrawable.getColor());
+        listView.setBackgroundColor(0xB0000000);
         ArrayList<String> items = new ArrayList<>();
         items.add("Ali Demir");
         items.add("Veli Kaya");
@@ -767,7 +747,6 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
      * from the server if online. The file is prepared but not started.
      */
     public void selectedOkuyanPlay(int position) {
-        File source;
         if (ayarlarDb.ayarDao().isExistAyarVal("okur-no") == 0) {
             Ayar ayar = new Ayar("okur-no", position);
             ayarlarDb.ayarDao().insert(ayar);
@@ -790,14 +769,14 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             }
         }
         path = Environment.getDataDirectory() + "/data/com.tallazo.kuranvemeali/files/" + fileName;
-        source = new File(path);
+        File source = new File(path);
         File[] list = source.listFiles();
         if (list != null) {
             checkArr.clear();
             for (File file : list) {
                 if (file.getName().endsWith("MP3")) {
-                    String fileName = file.getName();
-                    String resultString = fileName.substring(0, fileName.lastIndexOf("."));
+                    String name = file.getName();
+                    String resultString = name.substring(0, name.lastIndexOf("."));
                     checkArr.add(Integer.parseInt(resultString));
                 }
             }
@@ -824,8 +803,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
                 builder.setTitle("İnternet bağlantınız yok veya ses dosyasını indirmediniz! ");
                 builder.setCancelable(false);
                 builder.setPositiveButton("Tamam", (dialog, id) -> dialog.cancel());
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
             }
         }
     }
@@ -908,8 +887,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             builder.setTitle("İnternet bağlantınız yok veya ses dosyasını indirmediniz! ");
             builder.setCancelable(false);
             builder.setPositiveButton("Tamam", (dialog, id) -> dialog.cancel());
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
 
         } else {
             try {

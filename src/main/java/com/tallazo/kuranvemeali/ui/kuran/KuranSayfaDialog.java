@@ -23,7 +23,7 @@ public class KuranSayfaDialog extends AppCompatDialogFragment {
     /**
      * Shown as the initial text of the field, so set it before the dialog is created.
      */
-    public int page = 0; //default 0;
+    public int page = 0;
     AlertDialog.Builder builder;
     View view;
     DialogSayfaBinding binding;

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -49,7 +48,7 @@ public class MainFragment extends Fragment {
         // Orientation and toolbar visibility belong to the activity, so they are set again every
         // time this view is created.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ((AppCompatActivity) requireActivity()).findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        requireActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
 
         binding = FragmentMainBinding.inflate(inflater, container, false);
         binding.buttonSureler.setOnClickListener(view -> {

@@ -37,7 +37,7 @@ public class DialogCuzAdapter extends
             int viewType) {
 
         RowDialogSureBinding itemView = RowDialogSureBinding.inflate(
-                LayoutInflater.from(parent.getContext()), (ViewGroup) parent, false);
+                LayoutInflater.from(parent.getContext()), parent, false);
 
         return new DialogCuzViewHolder(itemView);
 

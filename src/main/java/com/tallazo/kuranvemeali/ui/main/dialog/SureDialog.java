@@ -74,7 +74,6 @@ public class SureDialog extends DialogFragment implements SureDialogAdapter.OnIt
         searchView.setIconified(false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        //view model
         SureDialogViewModelFactory factory = new SureDialogViewModelFactory(requireContext());
         // Scoped to this dialog, so the loaded list survives recreation of the dialog and the
         // database is read once per scope.

@@ -45,7 +45,7 @@ public class SureDialogAdapter extends
             int viewType) {
 
         RowDialogSureBinding itemView = RowDialogSureBinding.inflate(
-                LayoutInflater.from(parent.getContext()), (ViewGroup) parent, false);
+                LayoutInflater.from(parent.getContext()), parent, false);
         return new SureDialogViewHolder(itemView);
 
     }
@@ -62,15 +62,14 @@ public class SureDialogAdapter extends
             @Override
             public void onClick(View view) {
                 // Example: sayfaNo 1 sends 2. SayfaDialog adds the same 1 to a typed page.
-                int i = sureList.get(position).sayfaNo + 1;
-                mListener.onItemClick(i);
+                mListener.onItemClick(sureList.get(position).sayfaNo + 1);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return sureList.isEmpty() ? 0 : sureList.size();
+        return sureList.size();
     }
 
     public static class SureDialogViewHolder extends RecyclerView.ViewHolder {

@@ -42,15 +42,15 @@ public class SureDialogViewModel extends ViewModel {
             Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM sureler", null);
 
             // getColumnIndex returns -1 for a missing column.
-            int suraNoIx = cursor.getColumnIndex("sure_no");
-            int suraIsmiIx = cursor.getColumnIndex("baslik");
+            int sureNoIx = cursor.getColumnIndex("sure_no");
+            int sureAdiIx = cursor.getColumnIndex("baslik");
             int sayfaNoIx = cursor.getColumnIndex("sayfa_no");
 
             while (cursor.moveToNext()) {
-                int sura_no = cursor.getInt(suraNoIx);
-                String sura_ismi = cursor.getString(suraIsmiIx);
-                int sayfa_no = cursor.getInt(sayfaNoIx);
-                sureList.add(new Sure(sura_no, sura_ismi, sayfa_no));
+                int sureNo = cursor.getInt(sureNoIx);
+                String sureAdi = cursor.getString(sureAdiIx);
+                int sayfaNo = cursor.getInt(sayfaNoIx);
+                sureList.add(new Sure(sureNo, sureAdi, sayfaNo));
             }
             cursor.close();
             sqLiteDatabase.close();
