@@ -43,8 +43,7 @@ public class KuranMealAdapter extends RecyclerView.Adapter<KuranMealAdapter.Meal
 
     @Override
     public int getItemCount() {
-        // Same result as size(); mealList must not be null.
-        return mealList.isEmpty() ? 0 : mealList.size();
+        return mealList.size();
     }
 
 

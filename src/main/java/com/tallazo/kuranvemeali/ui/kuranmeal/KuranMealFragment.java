@@ -60,8 +60,7 @@ public class KuranMealFragment extends Fragment {
 
         ayarlarDb = AyarlarDb.getDatabase(requireActivity().getApplication());
         // A nonzero result means the setting exists; only then is the stored author number read.
-        int exist = ayarlarDb.ayarDao().isExistAyarVal("yazar-no");
-        if (exist != 0) {
+        if (ayarlarDb.ayarDao().isExistAyarVal("yazar-no") != 0) {
             setAuthorNo(ayarlarDb.ayarDao().ayarValue("yazar-no"));
         }
         binding = FragmentKuranMealBinding.inflate(inflater, container, false);

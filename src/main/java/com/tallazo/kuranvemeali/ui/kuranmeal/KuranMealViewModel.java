@@ -73,20 +73,20 @@ public class KuranMealViewModel extends ViewModel {
                 String surahTitle = surahName + ", " + surahNumber + " / " + surahStart + " - " + surahFinish + ".Ayetler";
 
                 // BETWEEN is inclusive, so both the first and the last verse on the page are read.
-                Cursor mealRaw = db.rawQuery("SELECT ayet_no,baslik FROM mealler  WHERE yazar_no=? AND sure_no=? AND ayet_no BETWEEN ? AND ?", new String[]{String.valueOf(getAuthorNo()), String.valueOf(surahNumber), String.valueOf(surahStart), String.valueOf(surahFinish)});
+                Cursor mealCursor = db.rawQuery("SELECT ayet_no,baslik FROM mealler  WHERE yazar_no=? AND sure_no=? AND ayet_no BETWEEN ? AND ?", new String[]{String.valueOf(getAuthorNo()), String.valueOf(surahNumber), String.valueOf(surahStart), String.valueOf(surahFinish)});
 
-                int ayahNumberIndex = mealRaw.getColumnIndex("ayet_no");
-                int mealTitleIndex = mealRaw.getColumnIndex("baslik");
+                int ayahNumberIndex = mealCursor.getColumnIndex("ayet_no");
+                int mealTitleIndex = mealCursor.getColumnIndex("baslik");
 
-                while (mealRaw.moveToNext()) {
+                while (mealCursor.moveToNext()) {
                     // For example, "142 - " followed by the meal text.
-                    String meal = mealRaw.getString(ayahNumberIndex) + " - " + mealRaw.getString(mealTitleIndex);
+                    String meal = mealCursor.getString(ayahNumberIndex) + " - " + mealCursor.getString(mealTitleIndex);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("title", surahTitle);
                     map.put("meal", meal);
                     list.add(map);
                 }
-                mealRaw.close();
+                mealCursor.close();
             }
             liveData.setValue(list);
             cursor.close();

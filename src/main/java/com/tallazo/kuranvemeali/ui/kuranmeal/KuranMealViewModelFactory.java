@@ -33,6 +33,6 @@ public class KuranMealViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if(modelClass.isAssignableFrom(KuranMealViewModel.class))
             return (T)new KuranMealViewModel(context,getPageNo(),getAuthorNo());
-        throw new IllegalArgumentException("Unknown VieModel class");
+        throw new IllegalArgumentException("Unknown ViewModel class");
     }
 }

@@ -66,8 +66,7 @@ public class KuranTefsirFragment extends Fragment {
 
         ayarlarDb = AyarlarDb.getDatabase(requireActivity().getApplication());
         // The stored author is read only when the key exists; otherwise the default above stays.
-        boolean isExist = ayarlarDb.ayarDao().isExistAyarVal("yazar-no") !=0;
-        if (isExist){
+        if (ayarlarDb.ayarDao().isExistAyarVal("yazar-no") !=0){
             setAuthorNo(ayarlarDb.ayarDao().ayarValue("yazar-no"));
         }
         // The "sayfa" argument is reduced by one before use, so a missing argument (default 0)
@@ -104,7 +103,7 @@ public class KuranTefsirFragment extends Fragment {
      * A row starts a section when its subtitle differs from the previous row's. Subtitles carry
      * the verse number, e.g. "<title> , 2 / 5.Ayet", so each distinct verse gets its own header.
      */
-    private RecyclerSectionDecoration.SectionCallback getSectionCallback(final List<TefsirData> people) {
+    private RecyclerSectionDecoration.SectionCallback getSectionCallback(final List<TefsirData> tefsirRows) {
         return new RecyclerSectionDecoration.SectionCallback() {
 
             @Override
@@ -112,13 +111,13 @@ public class KuranTefsirFragment extends Fragment {
                 // Position 0 is always a section, and the short-circuit keeps position - 1 from
                 // being read there.
                 return position == 0
-                        || !people.get(position).getSubTitle()
-                        .equals(people.get(position - 1).getSubTitle());
+                        || !tefsirRows.get(position).getSubTitle()
+                        .equals(tefsirRows.get(position - 1).getSubTitle());
             }
 
             @Override
             public String getSectionHeaderText(int position) {
-                return people.get(position).getSubTitle();
+                return tefsirRows.get(position).getSubTitle();
             }
         };
     }

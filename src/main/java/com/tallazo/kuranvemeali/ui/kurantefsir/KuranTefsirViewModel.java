@@ -47,8 +47,8 @@ public class KuranTefsirViewModel extends ViewModel {
         List<TefsirData> tefsirData=new ArrayList<>();
         int start = 0;
         int finish = 0;
-        int sure_no =0;
-        String ayet_tefsiri = "";
+        int sureNo =0;
+        String ayetTefsiri = "";
 
         try {
             SQLiteDatabase sqLiteDatabase = context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE, null);
@@ -58,44 +58,43 @@ public class KuranTefsirViewModel extends ViewModel {
                     "INNER JOIN sureler  ON sureler.sure_no = ayetler.sure_no " +
                     "WHERE  ayetler.sayfa_no = ? " +
                     "GROUP BY baslik ORDER BY ayetler.sure_no ASC", new String[]{String.valueOf(getPageNo())});
-            int baslik_Index = cursor.getColumnIndex("baslik");
+            int baslikIndex = cursor.getColumnIndex("baslik");
             int startIndex = cursor.getColumnIndex("start");
             int finishIndex = cursor.getColumnIndex("finish");
-            int sure_index = cursor.getColumnIndex("sure_no");
+            int sureNoIndex = cursor.getColumnIndex("sure_no");
             while (cursor.moveToNext()) {
-                String sure_baslik = cursor.getString(baslik_Index);
+                String sureBaslik = cursor.getString(baslikIndex);
                 start = cursor.getInt(startIndex);
                 finish = cursor.getInt(finishIndex);
-                sure_no = cursor.getInt(sure_index);
+                sureNo = cursor.getInt(sureNoIndex);
 
-                Cursor cursor1 = sqLiteDatabase.rawQuery("SELECT ayet_no,baslik FROM tefsirler  " +
-                        "WHERE  sure_no=? AND ayet_no BETWEEN ? AND ?", new String[]{String.valueOf(sure_no),String.valueOf(start),String.valueOf(finish)});
-                int ayetNotefsirIndex = cursor1.getColumnIndex("ayet_no");
-                int sureBaslikTefsirindex = cursor1.getColumnIndex("baslik");
+                Cursor tefsirCursor = sqLiteDatabase.rawQuery("SELECT ayet_no,baslik FROM tefsirler  " +
+                        "WHERE  sure_no=? AND ayet_no BETWEEN ? AND ?", new String[]{String.valueOf(sureNo),String.valueOf(start),String.valueOf(finish)});
+                int ayetNoTefsirIndex = tefsirCursor.getColumnIndex("ayet_no");
+                int baslikTefsirIndex = tefsirCursor.getColumnIndex("baslik");
 
-                while (cursor1.moveToNext()){
-                    String subTitle = "";
-                    subTitle = sure_baslik +" , "+ sure_no +" / "+ cursor1.getString(ayetNotefsirIndex) +".Ayet";
+                while (tefsirCursor.moveToNext()){
+                    String subTitle = sureBaslik +" , "+ sureNo +" / "+ tefsirCursor.getString(ayetNoTefsirIndex) +".Ayet";
 
                     // With no matching translation the meal stays empty; if several rows match,
                     // the last one wins.
                     Cursor mealCursor = sqLiteDatabase.rawQuery("SELECT ayet_no,baslik FROM mealler  " +
-                            "WHERE yazar_no=? AND sure_no=? AND ayet_no=?", new String[]{String.valueOf(getAuthorNo()),String.valueOf(sure_no),String.valueOf(cursor1.getString(ayetNotefsirIndex))});
+                            "WHERE yazar_no=? AND sure_no=? AND ayet_no=?", new String[]{String.valueOf(getAuthorNo()),String.valueOf(sureNo),String.valueOf(tefsirCursor.getString(ayetNoTefsirIndex))});
                     int baslikMealIndex = mealCursor.getColumnIndex("baslik");
-                    String ayet_meali_baslik = "";
+                    String ayetMealiBaslik = "";
                     while (mealCursor.moveToNext()){
-                        ayet_meali_baslik= mealCursor.getString(baslikMealIndex);
+                        ayetMealiBaslik= mealCursor.getString(baslikMealIndex);
                     }
 
-                    ayet_tefsiri = cursor1.getString(sureBaslikTefsirindex);
+                    ayetTefsiri = tefsirCursor.getString(baslikTefsirIndex);
                     // The title carries the meal, the subtitle the section header, and the
                     // description the raw tefsir text compared below.
-                    tefsirData.add(new TefsirData(ayet_meali_baslik,subTitle,ayet_tefsiri));
+                    tefsirData.add(new TefsirData(ayetMealiBaslik,subTitle,ayetTefsiri));
 
                     mealCursor.close();
                 }
 
-                cursor1.close();
+                tefsirCursor.close();
                 }
                 cursor.close();
                 sqLiteDatabase.close();

@@ -90,8 +90,8 @@ public class ListDialog extends AppCompatDialogFragment {
 
         // Placeholder no-op listeners. Both are replaced below. NumberPicker.setValue never fires
         // change listeners, so the restore below does not move the other pickers either way.
-        numberPickerSure.setOnValueChangedListener(np_listener);
-        numberPickerCuz.setOnValueChangedListener(np_listener);
+        numberPickerSure.setOnValueChangedListener(npListener);
+        numberPickerCuz.setOnValueChangedListener(npListener);
 
         numberPickerCuz.setValue( sharedPreferences.getInt("cuzNo",1));
         // The restored cüz is saved again if no picker moves in this dialog.
@@ -170,10 +170,7 @@ public class ListDialog extends AppCompatDialogFragment {
             }
         });
 
-        final AlertDialog alertDialog;
-        alertDialog = builder.show();
-
-        return alertDialog;
+        return builder.show();
 
     }
 
@@ -199,7 +196,7 @@ public class ListDialog extends AppCompatDialogFragment {
     }
 
 
-    NumberPicker.OnValueChangeListener np_listener = new NumberPicker.OnValueChangeListener() {
+    NumberPicker.OnValueChangeListener npListener = new NumberPicker.OnValueChangeListener() {
         @Override
         public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         }

@@ -55,10 +55,9 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
 
         binding = FragmentMealBinding.inflate(inflater, container, false);
         sharedPreferences = getContext().getSharedPreferences("com.tallazo.kuranvemeali", Context.MODE_PRIVATE);
-        String deneme = sharedPreferences.getString("sure","");
         // A non-empty saved "sure" means a position was picked before, so the saved values win
         // over the navigation arguments.
-        if(!deneme.equals("") && !sharedPreferences.getString("sure","").toString().isEmpty() ) {
+        if(!sharedPreferences.getString("sure","").isEmpty()) {
             sure = sharedPreferences.getString("sure","Fâtiha");
             sureNo = sharedPreferences.getInt("sureNo",1);
             ayetNo = sharedPreferences.getInt("ayetNo",1);
@@ -167,30 +166,30 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
             if (meal == null) return;
 
             // Author 13 is used when no "yazar-no" setting exists.
-            int yazarno = 13; //default
+            int yazarNo = 13; //default
 
-            if(ayarlarDb.ayarDao().isExistAyarVal("yazar-no") ==0 ) yazarno = 13;
-            else yazarno = ayarlarDb.ayarDao().ayarValue("yazar-no");
+            if(ayarlarDb.ayarDao().isExistAyarVal("yazar-no") ==0 ) yazarNo = 13;
+            else yazarNo = ayarlarDb.ayarDao().ayarValue("yazar-no");
 
-            String ayetarapca = meal.getAyet().getArapca();
-            String apimeal = "";
+            String ayetArapca = meal.getAyet().getArapca();
+            String mealText = "";
 
             // If several entries match, the last one wins. If none match, the shared text has an
             // empty translation line.
-            for(Meal.MealAuthor meallerItem : meal.getMealler())
+            for(Meal.MealAuthor mealAuthor : meal.getMealler())
             {
-                if(meallerItem.getAuthorNo() == yazarno)
+                if(mealAuthor.getAuthorNo() == yazarNo)
                 {
-                    apimeal = meallerItem.getMeal();
+                    mealText = mealAuthor.getMeal();
                 }
             }
-            String ayetsure = sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet" ;
+            String ayetSure = sayfalar.getSure(sureNo) + " - " + ayetNo + ". Ayet" ;
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // Shared as three lines: "sure - N. Ayet", the Arabic text, then the chosen author's
             // translation.
-            intent.putExtra(Intent.EXTRA_TEXT,ayetsure + "\n" + ayetarapca + "\n" + apimeal);
+            intent.putExtra(Intent.EXTRA_TEXT,ayetSure + "\n" + ayetArapca + "\n" + mealText);
             MainActivity.mainActivity.startActivity(Intent.createChooser(intent,null));
 
         });

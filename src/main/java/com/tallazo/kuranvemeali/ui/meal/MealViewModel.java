@@ -55,7 +55,7 @@ public class MealViewModel extends ViewModel {
                     "ON mealler.yazar_no = yazarlar.yazar_no " +
                     "WHERE ayet_no=? AND sure_no=? " +
                     "ORDER BY sira ASC";
-            String mealSelection = "SELECT ayetler.arapca,transkript,baslik " +
+            String ayetSelection = "SELECT ayetler.arapca,transkript,baslik " +
                     "FROM ayetler " +
                     "INNER JOIN sureler " +
                     "ON sureler.sure_no = ayetler.sure_no " +
@@ -64,7 +64,7 @@ public class MealViewModel extends ViewModel {
             // ayet_no first, then sure_no.
             String[] values = {String.valueOf(ayetNo), String.valueOf(sureNo)};
             Cursor cursor = database.rawQuery(selection, values);
-            Cursor ayetCursor = database.rawQuery(mealSelection, values);
+            Cursor ayetCursor = database.rawQuery(ayetSelection, values);
             // If no verse row matches, moveToFirst returns false and the getString calls below
             // throw. The catch then leaves liveData unchanged.
             ayetCursor.moveToFirst();
@@ -75,8 +75,8 @@ public class MealViewModel extends ViewModel {
             ayet.setArapca(ayetCursor.getString(columnArapcaIndex));
             ayet.setTranskript(ayetCursor.getString(columnTranskriptIndex));
             ayet.setSure(ayetCursor.getString(columnSurelerIndex));
-            Meal meal1 = new Meal();
-            meal1.setAyet(ayet);
+            Meal meal = new Meal();
+            meal.setAyet(ayet);
             int columnMealIndex = cursor.getColumnIndex("meal");
             int columnAuthorIndex = cursor.getColumnIndex("yazar");
             int columnAuthorNumberIndex = cursor.getColumnIndex("yazar_no");
@@ -88,10 +88,10 @@ public class MealViewModel extends ViewModel {
             }
 
 
-            meal1.setMealler(mealAuthors);
+            meal.setMealler(mealAuthors);
             // setValue must be called on the main thread, and this method runs the queries
             // synchronously on the caller's thread.
-            liveData.setValue(meal1);
+            liveData.setValue(meal);
 
             ayetCursor.close();
             cursor.close();
@@ -116,24 +116,24 @@ public class MealViewModel extends ViewModel {
                     "ON mealler.yazar_no = yazarlar.yazar_no " +
                     "WHERE ayet_no=? AND sure_no=? " +
                     "ORDER BY sira ASC";
-            String mealSelection = "SELECT ayetler.arapca,transkript,baslik " +
+            String ayetSelection = "SELECT ayetler.arapca,transkript,baslik " +
                     "FROM ayetler " +
                     "INNER JOIN sureler " +
                     "ON sureler.sure_no = ayetler.sure_no " +
                     "WHERE ayetler.ayet_no=? AND ayetler.sure_no=?";
             String[] values = {String.valueOf(ayet), String.valueOf(sure)};
             Cursor cursor = database.rawQuery(selection, values);
-            Cursor ayetCursor = database.rawQuery(mealSelection, values);
+            Cursor ayetCursor = database.rawQuery(ayetSelection, values);
             ayetCursor.moveToFirst();
             int columnArapcaIndex = ayetCursor.getColumnIndex("arapca");
             int columnTranskriptIndex = ayetCursor.getColumnIndex("transkript");
             int columnSurelerIndex = ayetCursor.getColumnIndex("baslik");
-            Ayet ayet2 = new Ayet();
-            ayet2.setArapca(ayetCursor.getString(columnArapcaIndex));
-            ayet2.setTranskript(ayetCursor.getString(columnTranskriptIndex));
-            ayet2.setSure(ayetCursor.getString(columnSurelerIndex));
-            Meal meal1 = new Meal();
-            meal1.setAyet(ayet2);
+            Ayet ayetModel = new Ayet();
+            ayetModel.setArapca(ayetCursor.getString(columnArapcaIndex));
+            ayetModel.setTranskript(ayetCursor.getString(columnTranskriptIndex));
+            ayetModel.setSure(ayetCursor.getString(columnSurelerIndex));
+            Meal meal = new Meal();
+            meal.setAyet(ayetModel);
             int columnMealIndex = cursor.getColumnIndex("meal");
             int columnAuthorIndex = cursor.getColumnIndex("yazar");
             int columnAuthorNumberIndex = cursor.getColumnIndex("yazar_no");
@@ -143,8 +143,8 @@ public class MealViewModel extends ViewModel {
             }
 
 
-            meal1.setMealler(mealAuthors);
-            liveData.setValue(meal1);
+            meal.setMealler(mealAuthors);
+            liveData.setValue(meal);
 
             ayetCursor.close();
             cursor.close();

@@ -36,34 +36,34 @@ public class SureTefsirViewModel extends ViewModel {
 
     private void getTefsirData(){
         List<TefsirData> datalar=new ArrayList<>();
-        List<TefsirData> veriler2=new ArrayList<>();
+        List<TefsirData> veriler=new ArrayList<>();
         try {
             // Opens or creates the app-private "Ayarlar" database; any failure is printed and
             // liveData is left without a value.
             SQLiteDatabase database=context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE,null);
-            Cursor cursor2=database.rawQuery("SELECT ayet_no,baslik FROM tefsirler WHERE sure_no=?",new String[]{String.valueOf(sureNo)});
-            int nameIx=cursor2.getColumnIndex("ayet_no");
-            int quoteIx=cursor2.getColumnIndex("baslik");
+            Cursor tefsirCursor=database.rawQuery("SELECT ayet_no,baslik FROM tefsirler WHERE sure_no=?",new String[]{String.valueOf(sureNo)});
+            int ayetNoIx=tefsirCursor.getColumnIndex("ayet_no");
+            int baslikIx=tefsirCursor.getColumnIndex("baslik");
             String ayetNumara=null;
             String baslikTefsir=null;
 
-            while (cursor2.moveToNext()){
+            while (tefsirCursor.moveToNext()){
                 // One query runs per verse. If several meal rows match, the last baslik wins; if
                 // none match, baslikMeal stays null.
-                Cursor cursor=database.rawQuery("SELECT * FROM mealler WHERE yazar_no=? AND ayet_no=? AND sure_no=? ",new String[]{String.valueOf(authorNo),cursor2.getString(nameIx),String.valueOf(sureNo)});
-                int quoteAyetIx=cursor.getColumnIndex("baslik");
+                Cursor mealCursor=database.rawQuery("SELECT * FROM mealler WHERE yazar_no=? AND ayet_no=? AND sure_no=? ",new String[]{String.valueOf(authorNo),tefsirCursor.getString(ayetNoIx),String.valueOf(sureNo)});
+                int mealBaslikIx=mealCursor.getColumnIndex("baslik");
                 String baslikMeal=null;
-                while (cursor.moveToNext()){
-                    baslikMeal=cursor.getString(quoteAyetIx);
+                while (mealCursor.moveToNext()){
+                    baslikMeal=mealCursor.getString(mealBaslikIx);
                 }
                 // For example, ayet_no 5 gives the subtitle "5.Ayet", which later becomes the
                 // section header.
-                ayetNumara=cursor2.getString(nameIx)+".Ayet";
-                baslikTefsir=cursor2.getString(quoteIx);
+                ayetNumara=tefsirCursor.getString(ayetNoIx)+".Ayet";
+                baslikTefsir=tefsirCursor.getString(baslikIx);
                 datalar.add(new TefsirData(baslikMeal,ayetNumara,baslikTefsir));
-                cursor.close();
+                mealCursor.close();
             }
-            cursor2.close();
+            tefsirCursor.close();
             database.close();
             int i=0;
             for (TefsirData data:datalar){
@@ -83,13 +83,13 @@ public class SureTefsirViewModel extends ViewModel {
 
                 // The title is blanked and the meal text moves into the description; the verse
                 // subtitle is kept because the fragment groups headers by it.
-                veriler2.add(new TefsirData("",data.getSubTitle(), aciklama));
+                veriler.add(new TefsirData("",data.getSubTitle(), aciklama));
                 i++;
             }
 
             // setValue must run on the main thread; this is reached from the constructor, which
             // the factory calls from onViewCreated.
-            liveData.setValue(veriler2);
+            liveData.setValue(veriler);
         }catch (Exception e){
             e.printStackTrace();
         }

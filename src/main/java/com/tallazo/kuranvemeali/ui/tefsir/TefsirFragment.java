@@ -68,7 +68,7 @@ public class TefsirFragment extends Fragment implements TefsirListDialog.ListDia
         sharedPreferences = getContext().getSharedPreferences("com.tallazo.kuranvemeali", Context.MODE_PRIVATE);
 
         // Use the navigation arguments unless a position was saved from the list dialog
-        if (sharedPreferences.getString("sureTefsir","").equals("") || sharedPreferences.getString("sure","").toString().isEmpty())
+        if (sharedPreferences.getString("sureTefsir","").equals("") || sharedPreferences.getString("sure","").isEmpty())
         {
             sure = TefsirFragmentArgs.fromBundle(getArguments()).getSure();
             sureNo = TefsirFragmentArgs.fromBundle(getArguments()).getSureNo();

@@ -32,9 +32,9 @@ public class TefsirListDialog extends AppCompatDialogFragment {
     private IndexData indexData = new IndexData();
 
 
-    NumberPicker.OnValueChangeListener np_listener = new NumberPicker.OnValueChangeListener() {
+    NumberPicker.OnValueChangeListener npListener = new NumberPicker.OnValueChangeListener() {
         @Override
-        public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+        public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
         }
     };
@@ -85,8 +85,8 @@ public class TefsirListDialog extends AppCompatDialogFragment {
         // when nothing is stored.
         numberPickerAyet.setMinValue(1); numberPickerAyet.setMaxValue(sharedPreferences.getInt("ayetMaxValue", 7)); //burası default değer başlar 7 den
 
-        numberPickerSure.setOnValueChangedListener(np_listener);
-        numberPickerCuz.setOnValueChangedListener(np_listener);
+        numberPickerSure.setOnValueChangedListener(npListener);
+        numberPickerCuz.setOnValueChangedListener(npListener);
 
 
         // Ranges are set before setValue because NumberPicker clamps a value to its current min
@@ -99,25 +99,25 @@ public class TefsirListDialog extends AppCompatDialogFragment {
 
 
 
-        // Replaces np_listener, since a picker keeps only its most recent listener.
+        // Replaces npListener, since a picker keeps only its most recent listener.
         numberPickerCuz.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
                 // The entry for the new cuz supplies the sure, start ayet and ayet count.
                 // setMaxValue comes before setValue so the start ayet is not clamped to the old
                 // maximum.
-                if (i1 == indexData.getIndexingCuz().get(i1).getCuz()) {
-                    numberPickerSure.setValue(indexData.getIndexingCuz().get(i1).sure);
-                    numberPickerAyet.setMaxValue(indexData.getIndexingCuz().get(i1).ayetNum);
-                    numberPickerAyet.setValue(indexData.getIndexingCuz().get(i1).ayet);
+                if (newVal == indexData.getIndexingCuz().get(newVal).getCuz()) {
+                    numberPickerSure.setValue(indexData.getIndexingCuz().get(newVal).sure);
+                    numberPickerAyet.setMaxValue(indexData.getIndexingCuz().get(newVal).ayetNum);
+                    numberPickerAyet.setValue(indexData.getIndexingCuz().get(newVal).ayet);
 
-                    picCuzNo = indexData.getIndexingCuz().get(i1).getCuz();
-                    picSureNo = indexData.getIndexingCuz().get(i1).sure;
-                    picAyetNo = indexData.getIndexingCuz().get(i1).ayet;
+                    picCuzNo = indexData.getIndexingCuz().get(newVal).getCuz();
+                    picSureNo = indexData.getIndexingCuz().get(newVal).sure;
+                    picAyetNo = indexData.getIndexingCuz().get(newVal).ayet;
 
                     // Stores the ayet count so the next dialog opens with the same ayet range.
-                    sharedPreferences.edit().putInt("ayetMaxValue",indexData.getIndexingCuz().get(i1).ayetNum).apply();
+                    sharedPreferences.edit().putInt("ayetMaxValue",indexData.getIndexingCuz().get(newVal).ayetNum).apply();
 
                 }
             }
@@ -125,47 +125,46 @@ public class TefsirListDialog extends AppCompatDialogFragment {
 
         numberPickerSure.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
-                // i is the old picker value and i1 the new one.
-                if (i < i1 && i1 - i == 1) {
-                    if (i1 == indexData.getIndexingSure().get(i).sure) {
-                        numberPickerCuz.setValue(indexData.getIndexingSure().get(i1).cuz);
-                        numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(i1).ayetNum);
-                        numberPickerAyet.setValue(indexData.getIndexingSure().get(i1).ayet);
+                if (oldVal < newVal && newVal - oldVal == 1) {
+                    if (newVal == indexData.getIndexingSure().get(oldVal).sure) {
+                        numberPickerCuz.setValue(indexData.getIndexingSure().get(newVal).cuz);
+                        numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(newVal).ayetNum);
+                        numberPickerAyet.setValue(indexData.getIndexingSure().get(newVal).ayet);
                     }
                 }
-                else if (i > i1 && i - i1 == 1){
-                    if (i == indexData.getIndexingSure().get(i1).sure){
-                        numberPickerCuz.setValue(indexData.getIndexingSure().get(i1).cuz);
-                        numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(i1).ayetNum);
-                        numberPickerAyet.setValue(indexData.getIndexingSure().get(i1).ayet);
+                else if (oldVal > newVal && oldVal - newVal == 1){
+                    if (oldVal == indexData.getIndexingSure().get(newVal).sure){
+                        numberPickerCuz.setValue(indexData.getIndexingSure().get(newVal).cuz);
+                        numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(newVal).ayetNum);
+                        numberPickerAyet.setValue(indexData.getIndexingSure().get(newVal).ayet);
                     }
                 }
 
                 else {
-                    numberPickerCuz.setValue(indexData.getIndexingSure().get(i1).cuz);
-                    numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(i1).ayetNum);
-                    numberPickerAyet.setValue(indexData.getIndexingSure().get(i1).ayet);
+                    numberPickerCuz.setValue(indexData.getIndexingSure().get(newVal).cuz);
+                    numberPickerAyet.setMaxValue(indexData.getIndexingSure().get(newVal).ayetNum);
+                    numberPickerAyet.setValue(indexData.getIndexingSure().get(newVal).ayet);
                 }
 
-                picCuzNo = indexData.getIndexingSure().get(i1).cuz;
+                picCuzNo = indexData.getIndexingSure().get(newVal).cuz;
                 // picSureNo is stored one below the entry's sure field, matching the zero-based
                 // sure picker.
-                picSureNo = indexData.getIndexingSure().get(i1).sure-1;
-                picAyetNo = indexData.getIndexingSure().get(i1).ayet;
+                picSureNo = indexData.getIndexingSure().get(newVal).sure-1;
+                picAyetNo = indexData.getIndexingSure().get(newVal).ayet;
 
-                sharedPreferences.edit().putInt("ayetMaxValue",indexData.getIndexingSure().get(i1).ayetNum).apply();
+                sharedPreferences.edit().putInt("ayetMaxValue",indexData.getIndexingSure().get(newVal).ayetNum).apply();
 
             }
         });
 
         numberPickerAyet.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
                 // Any ayet change records the current values of all three pickers.
-                picAyetNo = i1;
+                picAyetNo = newVal;
                 picSureNo = numberPickerSure.getValue();
                 picCuzNo = numberPickerCuz.getValue();
             }

@@ -22,11 +22,11 @@ public class TefsirViewModel extends ViewModel {
     private final Context context;
     private int ayetNo, sureNo, authorNo;
 
-    public TefsirViewModel(Context context, int ayetno, int sureno, int authorno) {
+    public TefsirViewModel(Context context, int ayetNo, int sureNo, int authorNo) {
         this.context = context;
-        this.authorNo = authorno;
-        this.ayetNo = ayetno;
-        this.sureNo = sureno;
+        this.authorNo = authorNo;
+        this.ayetNo = ayetNo;
+        this.sureNo = sureNo;
         this.liveData = new MutableLiveData<>();
         getTefsir();
     }
@@ -42,10 +42,10 @@ public class TefsirViewModel extends ViewModel {
             // Values bind to the ? placeholders in order: ayet, sure, then author for the meal
             // query. Reordering these queries the wrong verse.
             String[] whereList = {String.valueOf(ayetNo), String.valueOf(sureNo)};
-            String[] whereList2 = {String.valueOf(ayetNo), String.valueOf(sureNo), String.valueOf(authorNo)};
+            String[] mealWhereList = {String.valueOf(ayetNo), String.valueOf(sureNo), String.valueOf(authorNo)};
             Cursor tefsirCursor = db.rawQuery("SELECT baslik FROM tefsirler WHERE ayet_no=? AND sure_no=?", whereList);
             Cursor ayetCursor = db.rawQuery("SELECT arapca FROM ayetler WHERE ayet_no=? AND sure_no=?", whereList);
-            Cursor mealCursor = db.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", whereList2);
+            Cursor mealCursor = db.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", mealWhereList);
 
             tefsirCursor.moveToFirst();
             ayetCursor.moveToFirst();
@@ -72,15 +72,15 @@ public class TefsirViewModel extends ViewModel {
      * Runs the same lookup for the given numbers. The stored ayetNo, sureNo and authorNo stay
      * unchanged.
      */
-    public void getTefsirData(int ayetno, int sureno, int authorno) {
+    public void getTefsirData(int ayetNo, int sureNo, int authorNo) {
 
         try {
             SQLiteDatabase db = context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE, null);
-            String[] whereList = {String.valueOf(ayetno), String.valueOf(sureno)};
-            String[] whereList2 = {String.valueOf(ayetno), String.valueOf(sureno), String.valueOf(authorno)};
+            String[] whereList = {String.valueOf(ayetNo), String.valueOf(sureNo)};
+            String[] mealWhereList = {String.valueOf(ayetNo), String.valueOf(sureNo), String.valueOf(authorNo)};
             Cursor tefsirCursor = db.rawQuery("SELECT baslik FROM tefsirler WHERE ayet_no=? AND sure_no=?", whereList);
             Cursor ayetCursor = db.rawQuery("SELECT arapca FROM ayetler WHERE ayet_no=? AND sure_no=?", whereList);
-            Cursor mealCursor = db.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", whereList2);
+            Cursor mealCursor = db.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", mealWhereList);
 
             tefsirCursor.moveToFirst();
             ayetCursor.moveToFirst();

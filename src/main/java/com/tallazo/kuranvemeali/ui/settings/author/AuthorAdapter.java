@@ -82,7 +82,7 @@ public class AuthorAdapter extends RecyclerView.Adapter<AuthorAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return list.isEmpty() ? 0 : list.size();
+        return list.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -114,8 +114,7 @@ public class ReaderAdapter extends RecyclerView.Adapter<ReaderAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        // An empty list gives 0 rows.
-        return list.isEmpty() ? 0 : list.size();
+        return list.size();
     }
 
 
