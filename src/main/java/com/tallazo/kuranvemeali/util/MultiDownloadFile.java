@@ -175,8 +175,7 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
             // Incomplete download: remove the partial file
             if (count != -1){
                 File fileFolder=new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/" +fileOkuyucu+"/");
-                File filem=new File(fileFolder,getFileName());
-                filem.delete();
+                new File(fileFolder,getFileName()).delete();
             }
             isFinished=true;
 
@@ -213,8 +212,7 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
                 // deleted there because count stays != -1.
                 isCanceled=true;
                 // pathFile is already the whole path of the file being written.
-                File filem=new File(pathFile);
-                filem.delete();
+                new File(pathFile).delete();
                 // Observers learn of the cancel here, on the main thread, before the background
                 // work ends.
                 cancel.setValue(true);
@@ -228,7 +226,7 @@ public class MultiDownloadFile extends AsyncTask<String, Integer, List<String>> 
         if (urlList != null){
             progressDialog.setTitle("Lütfen bekleyiniz.");
             // Keeps the lookup from reading past urlList once index has moved beyond the last URL.
-            if (!(index == urlList.size())){
+            if (index != urlList.size()){
                 String fileUrlName=FileUtils.extractNumberFromURL(getUrlList().get(index));
                 progressDialog.setMessage(fileUrlName+".sayfa indiriliyor...");
             }
