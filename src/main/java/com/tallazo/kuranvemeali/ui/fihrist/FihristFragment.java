@@ -72,19 +72,19 @@ public class FihristFragment extends Fragment {
             binding.recyclerviewKonular.setAdapter(adapter);
         });
     }
-    private void filterList(String savedWord)
+    private void filterList(String query)
     {
         List<Konu> filteredList=new ArrayList<>();
         for (Konu item:konuList)
         {
-            String fixed=item.getBaslik().toLowerCase(Locale.ROOT);
+            String baslik=item.getBaslik().toLowerCase(Locale.ROOT);
             for (int i=0;i<arrHat.length;i++)
             {
-                fixed=fixed.replace(arrHat[i],arrFlat[i]);
+                baslik=baslik.replace(arrHat[i],arrFlat[i]);
 
             }
             // An empty query matches every title.
-            if (fixed.contains(savedWord.toLowerCase(Locale.ROOT))){
+            if (baslik.contains(query.toLowerCase(Locale.ROOT))){
                 filteredList.add(item);
             }
         }

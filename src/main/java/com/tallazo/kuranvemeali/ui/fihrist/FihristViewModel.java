@@ -37,15 +37,15 @@ public class FihristViewModel extends ViewModel {
             SQLiteDatabase database =context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE,null);
             Cursor cursor=database.rawQuery("SELECT konu_no,baslik,slug FROM konular ORDER BY baslik ASC",null);
             int konuNoIndex=cursor.getColumnIndex("konu_no");
-            int basliIndex=cursor.getColumnIndex("baslik");
+            int baslikIndex=cursor.getColumnIndex("baslik");
             int slugIndex=cursor.getColumnIndex("slug");
             konuList=new ArrayList<Konu>();
             while (cursor.moveToNext())
             {
-                int konu_no=cursor.getInt(konuNoIndex);
-                String baslik=cursor.getString(basliIndex);
+                int konuNo=cursor.getInt(konuNoIndex);
+                String baslik=cursor.getString(baslikIndex);
                 String slug=cursor.getString(slugIndex);
-                konuList.add(new Konu(konu_no,baslik,slug));
+                konuList.add(new Konu(konuNo,baslik,slug));
             }
             liveData.setValue(konuList);
             cursor.close();

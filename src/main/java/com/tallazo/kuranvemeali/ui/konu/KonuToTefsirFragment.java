@@ -168,8 +168,8 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
      * Reloads tefsir data for the given verse and author and renders it through the same observer
      * code as onViewCreated.
      */
-    public void getTefsir(int ayetNo, int sureNo, int yazarno) {
-        mViewModel.getTefsirData(ayetNo, sureNo, yazarno);
+    public void getTefsir(int ayetNo, int sureNo, int yazarNo) {
+        mViewModel.getTefsirData(ayetNo, sureNo, yazarNo);
         mViewModel.getLiveData().observe(getViewLifecycleOwner(), tefsir -> {
             this.tefsir = tefsir;
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
@@ -182,12 +182,12 @@ public class KonuToTefsirFragment extends Fragment implements TefsirListDialog.L
     }
 
     @Override
-    public void applyText(String sure, int ayet, int surep) {
+    public void applyText(String sure, int ayetNo, int sureNo) {
         // Keeps sureNo and ayetNo in step with the dialog's pick, so next and previous continue
         // from the chosen verse. The sure parameter is used only for the title.
-        sureNo = surep;
-        ayetNo = ayet;
-        binding.includetoolbar.textviewSureAyet.setText(sure + " - " + ayet + ". Ayet");
-        getTefsir(ayet, surep, yazarNo);
+        this.sureNo = sureNo;
+        this.ayetNo = ayetNo;
+        binding.includetoolbar.textviewSureAyet.setText(sure + " - " + ayetNo + ". Ayet");
+        getTefsir(ayetNo, sureNo, yazarNo);
     }
 }

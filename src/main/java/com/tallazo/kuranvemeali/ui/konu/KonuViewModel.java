@@ -50,54 +50,53 @@ public class KonuViewModel  extends ViewModel {
 
             List<KonuDetay> konuDetays = new ArrayList<>();
 
-            String konu_no =String.valueOf(konuNo);
-            String[] args ={konu_no};
+            String[] args ={String.valueOf(konuNo)};
 
             // openOrCreateDatabase creates an empty database if none exists. The query below then
             // throws, and liveData never receives a value.
             SQLiteDatabase database = context.openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE,null);
 
             Cursor cursor = database.rawQuery("SELECT  * FROM konu_ayetler  WHERE konu_no=? ", args);
-            int sure_no_id =  cursor.getColumnIndex("sure_no");
-            int ayet_no_id = cursor.getColumnIndex("ayet_no");
+            int sureNoIndex =  cursor.getColumnIndex("sure_no");
+            int ayetNoIndex = cursor.getColumnIndex("ayet_no");
             while(cursor.moveToNext()){
-                String sure_id = String.valueOf(cursor.getString(sure_no_id));
-                String ayet_id = String.valueOf(cursor.getString(ayet_no_id));
-                String[] args2 = {sure_id,ayet_id};
+                String sureNo = String.valueOf(cursor.getString(sureNoIndex));
+                String ayetNo = String.valueOf(cursor.getString(ayetNoIndex));
+                String[] ayetArgs = {sureNo,ayetNo};
 
-                Cursor cursor2 = database.rawQuery("SELECT arapca FROM ayetler WHERE sure_no=? AND ayet_no=? ",args2);
-                int arapcaId =cursor2.getColumnIndex("arapca");
+                Cursor ayetCursor = database.rawQuery("SELECT arapca FROM ayetler WHERE sure_no=? AND ayet_no=? ",ayetArgs);
+                int arapcaIndex =ayetCursor.getColumnIndex("arapca");
                 // Each lookup reads only its first row. If a lookup finds no row, getString throws
                 // and the whole list is dropped.
-                cursor2.moveToFirst();
+                ayetCursor.moveToFirst();
 
-                Cursor cursor5 = database.rawQuery("SELECT baslik FROM sureler WHERE sure_no=?",new String[] {sure_id});
-                int sureId =cursor5.getColumnIndex("baslik");
+                Cursor sureCursor = database.rawQuery("SELECT baslik FROM sureler WHERE sure_no=?",new String[] {sureNo});
+                int baslikIndex =sureCursor.getColumnIndex("baslik");
 
-                cursor5.moveToFirst();
+                sureCursor.moveToFirst();
 
-                String[] args3 = {sure_id, ayet_id,String.valueOf(authorNo)};
-                Cursor cursor3 = database.rawQuery("SELECT baslik FROM mealler WHERE sure_no=? AND ayet_no=? AND yazar_no=?", args3);
-                int meal_index = cursor3.getColumnIndex("baslik");
+                String[] mealArgs = {sureNo, ayetNo,String.valueOf(authorNo)};
+                Cursor mealCursor = database.rawQuery("SELECT baslik FROM mealler WHERE sure_no=? AND ayet_no=? AND yazar_no=?", mealArgs);
+                int mealIndex = mealCursor.getColumnIndex("baslik");
 
-                cursor3.moveToFirst();
+                mealCursor.moveToFirst();
 
-                String arapca = cursor2.getString(arapcaId);
-                // Example: title "Bakara" and ayet_id "255" give "Bakara / 255.Ayet".
-                String ayet = cursor5.getString(sureId)+" / "+ayet_id+".Ayet";
-                String sureBaslik = cursor5.getString(sureId);
+                String arapca = ayetCursor.getString(arapcaIndex);
+                // Example: title "Bakara" and ayetNo "255" give "Bakara / 255.Ayet".
+                String ayet = sureCursor.getString(baslikIndex)+" / "+ayetNo+".Ayet";
+                String sureBaslik = sureCursor.getString(baslikIndex);
 
 
-                String meal = cursor3.getString(meal_index);
+                String meal = mealCursor.getString(mealIndex);
 
                 // parseInt requires sure_no and ayet_no to hold plain integer text.
-                KonuDetay konuDetay = new KonuDetay(meal,arapca,ayet,sureBaslik, Integer.parseInt(ayet_id),Integer.parseInt(sure_id));
+                KonuDetay konuDetay = new KonuDetay(meal,arapca,ayet,sureBaslik, Integer.parseInt(ayetNo),Integer.parseInt(sureNo));
 
                 konuDetays.add(konuDetay);
 
-                cursor2.close();
-                cursor3.close();
-                cursor5.close();
+                ayetCursor.close();
+                mealCursor.close();
+                sureCursor.close();
 
             }
 

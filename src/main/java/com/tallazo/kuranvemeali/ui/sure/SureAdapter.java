@@ -68,20 +68,20 @@ public class SureAdapter extends RecyclerView.Adapter<SureAdapter.ContentViewHol
                 Bundle args = new Bundle();
                 // The order of these adds is the index contract InfoDialog reads (0 to 7). Change
                 // both together.
-                ArrayList<String> bundle = new ArrayList<>();
+                ArrayList<String> sureInfo = new ArrayList<>();
 
-                bundle.add(sure.getSureAdi());
-                bundle.add(sure.getArapca());
-                bundle.add(String.valueOf(sure.getAyetSayisi()));
+                sureInfo.add(sure.getSureAdi());
+                sureInfo.add(sure.getArapca());
+                sureInfo.add(String.valueOf(sure.getAyetSayisi()));
                 // The raw page number goes to the dialog, without the +1 used for the reading
                 // screen.
-                bundle.add(String.valueOf(sure.getSayfaNo()));
-                bundle.add(sure.getHakkinda());
-                bundle.add(sure.getNuzul());
-                bundle.add(sure.getKonu());
-                bundle.add(sure.getFazilet());
+                sureInfo.add(String.valueOf(sure.getSayfaNo()));
+                sureInfo.add(sure.getHakkinda());
+                sureInfo.add(sure.getNuzul());
+                sureInfo.add(sure.getKonu());
+                sureInfo.add(sure.getFazilet());
 
-                args.putStringArrayList("sure", bundle);
+                args.putStringArrayList("sure", sureInfo);
                 infoDialog.setArguments(args);
 
                 infoDialog.show(activity.getSupportFragmentManager(), "info dialog");

@@ -71,10 +71,10 @@ public class SureFragment extends Fragment {
 
         // Each emission builds a new layout manager and adapter, replacing any filtered view. The
         // progress bar is hidden only once the list is non-empty.
-        sureViewModel.getLiveData().observe(getViewLifecycleOwner(), sure -> {
+        sureViewModel.getLiveData().observe(getViewLifecycleOwner(), sureler -> {
             // The view may be recreated while the list is kept, so start over
             sureList.clear();
-            sureList.addAll(sure);
+            sureList.addAll(sureler);
 
             if (!sureList.isEmpty()) {
                 binding.progressBarReady.setVisibility(View.GONE);
@@ -93,21 +93,21 @@ public class SureFragment extends Fragment {
      * Only the surah name is matched, and the query is only lowercased.
      */
     private void filterList(String text) {
-        List<Sure> fliteredList = new ArrayList<>();
+        List<Sure> filteredList = new ArrayList<>();
 
         for (Sure sure : sureList) {
-            String tempString = sure.getSureAdi().toLowerCase(Locale.ROOT);
+            String sureAdi = sure.getSureAdi().toLowerCase(Locale.ROOT);
             for (int i = 0; i < arrHat.length; i++)
-                tempString = tempString.replace(arrHat[i], arrFlat[i]);
+                sureAdi = sureAdi.replace(arrHat[i], arrFlat[i]);
 
             // An empty query is contained in every name, so clearing the search brings back the
             // full list.
-            if (tempString.contains(text.toLowerCase(Locale.ROOT))) {
-                fliteredList.add(sure);
+            if (sureAdi.contains(text.toLowerCase(Locale.ROOT))) {
+                filteredList.add(sure);
             }
         }
         // Also when nothing matches, so no rows of an earlier query stay.
-        adapter.setFilteredList(fliteredList);
+        adapter.setFilteredList(filteredList);
 
     }
 }

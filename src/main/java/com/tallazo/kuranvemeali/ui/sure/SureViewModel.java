@@ -67,9 +67,9 @@ public class SureViewModel extends ViewModel {
                 int sayfaNo=cursor.getInt(sayfaNoIx);
                 String arapca=cursor.getString(arapcaIx);
                 String slug=cursor.getString(slugIx);
-                String hakkindaAndroid=cursor.getString(hakkindaIx);
+                String hakkindaHtml=cursor.getString(hakkindaIx);
                 // Converts the stored HTML to plain text, so the "hakkinda" field holds no markup.
-                String hakkinda= HtmlCompat.fromHtml(hakkindaAndroid, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+                String hakkinda= HtmlCompat.fromHtml(hakkindaHtml, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
                 String nuzul=cursor.getString(nuzulIx);
                 String konu=cursor.getString(konuIx);
                 String fazilet=cursor.getString(faziletIx);

@@ -40,12 +40,11 @@ public class YerimiAdapter extends RecyclerView.Adapter<YerimiAdapter.YerimiView
 
     @Override
     public void onBindViewHolder(@NonNull YerimiViewHolder holder, int position) {
-        int sayfa = yerimiList.get(position).sayfa;
         // The label shows one less than the stored page, so a stored 5 shows "(4.Sayfa)".
         // Navigation still passes the stored value unchanged.
-        sayfa =sayfa-1;
-        String yeriminame = yerimiList.get(position) .sure+" ("+sayfa+".Sayfa)";
-        holder.binding.textviewYerimi.setText(yeriminame);
+        int sayfa = yerimiList.get(position).sayfa - 1;
+        String yerimiName = yerimiList.get(position) .sure+" ("+sayfa+".Sayfa)";
+        holder.binding.textviewYerimi.setText(yerimiName);
 
         // The captured position is valid only until the next rebind. notifyDataSetChanged rebinds
         // every row, which refreshes the positions after a removal.

@@ -36,11 +36,11 @@ public class AuthorViewModel extends ViewModel {
 
         // getColumnIndex returns -1 for a missing column, and the cursor getters below would then
         // fail.
-        int yazar_no = cursor.getColumnIndex("yazar_no");
-        int baslik = cursor.getColumnIndex("baslik");
+        int yazarNoIndex = cursor.getColumnIndex("yazar_no");
+        int baslikIndex = cursor.getColumnIndex("baslik");
 
         while (cursor.moveToNext()){
-            list.add(new Author(cursor.getInt(yazar_no ),cursor.getString(baslik)));
+            list.add(new Author(cursor.getInt(yazarNoIndex ),cursor.getString(baslikIndex)));
         }
         // setValue must run on the main thread, so this ViewModel has to be constructed there.
         liveData.setValue(list);

@@ -2,7 +2,6 @@ package com.tallazo.kuranvemeali.ui.settings.download;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,20 +78,20 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
 
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder h, int position) {
-        h.binding.textviewSes.setText(arr.get(position).toString() + ".Cüz");
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.binding.textviewSes.setText(arr.get(position).toString() + ".Cüz");
         // A fully downloaded cüz shows the delete icon, and its download icon is tinted and
         // disabled.
         if (FileUtils.isDownloadDirectoryExists(arr.get(position), fileName)) {
-            h.binding.imageviewDelete.setVisibility(View.VISIBLE);
-            h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.background_color),
+            holder.binding.imageviewDelete.setVisibility(View.VISIBLE);
+            holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.background_color),
                     PorterDuff.Mode.SRC_IN);
-            h.binding.imageviewDownload.setEnabled(false);
+            holder.binding.imageviewDownload.setEnabled(false);
         } else {
-            h.binding.imageviewDelete.setVisibility(View.INVISIBLE);
+            holder.binding.imageviewDelete.setVisibility(View.INVISIBLE);
             // A recycled holder may still show another cüz's disabled download icon.
-            h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
-            h.binding.imageviewDownload.setEnabled(true);
+            holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+            holder.binding.imageviewDownload.setEnabled(true);
             // leftover partial files are removed unless a download is still running
             if (FileUtils.isFileExists(arr.get(position), fileName) && (Boolean.FALSE.equals(downloadFragment.viewModel.getIsDownloading().getValue()) || downloadFragment.viewModel.getIsDownloading().getValue() == null)) {
                 // A null downloading state counts as idle here, just like false.
@@ -100,7 +99,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
             }
         }
 
-        h.binding.imageviewDownload.setOnClickListener(new View.OnClickListener() {
+        holder.binding.imageviewDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The checks run in order: first the saved permissions_status flag, then network
@@ -112,7 +111,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
                     builder.setMessage("Ses dosyalarını indirmek için internet bağlantınız olmalı.");
                     builder.setTitle("İnternet bağlantınız yok!");
                     builder.setCancelable(false);
-                    builder.setPositiveButton("Tamam", (DialogInterface.OnClickListener) (dialog, which) -> {
+                    builder.setPositiveButton("Tamam", (dialog, which) -> {
                         dialog.cancel();
                     });
                     AlertDialog alertDialog = builder.create();
@@ -250,42 +249,41 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
                     // hold the same URLs in the same order.
                     multiDownloadFile.setUrlList(createUrlList(baslangic, bitis));
                     multiDownloadFile.execute(createStringArr(baslangic, bitis));
-                    // These observers end with the fragment's view, and they update the holder h
+                    // These observers end with the fragment's view, and they update this holder
                     // captured by this click only while it still shows this cüz.
                     multiDownloadFile.getIsFinish().observe(downloadFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
-                        public void onChanged(Boolean aBoolean) {
-                            if (aBoolean == true && h.getBindingAdapterPosition() == position) {
-                                // 0 is View.VISIBLE.
-                                h.binding.imageviewDelete.setVisibility(0);
+                        public void onChanged(Boolean isFinished) {
+                            if (isFinished && holder.getBindingAdapterPosition() == position) {
+                                holder.binding.imageviewDelete.setVisibility(View.VISIBLE);
                             }
                         }
                     });
                     multiDownloadFile.getIsFail().observe(downloadFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
-                        public void onChanged(Boolean aBoolean) {
+                        public void onChanged(Boolean isFailed) {
                             // On failure the download icon is restored to white and enabled so the
                             // user can retry.
-                            if (aBoolean == true && h.getBindingAdapterPosition() == position) {
-                                h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
-                                h.binding.imageviewDownload.setEnabled(true);
+                            if (isFailed && holder.getBindingAdapterPosition() == position) {
+                                holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+                                holder.binding.imageviewDownload.setEnabled(true);
                             }
                         }
                     });
                     multiDownloadFile.getCancel().observe(downloadFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
-                        public void onChanged(Boolean aBoolean) {
+                        public void onChanged(Boolean isCanceled) {
                             // true restores the download icon. A false value greys it out and
                             // disables it while the download runs.
-                            if (h.getBindingAdapterPosition() != position) {
+                            if (holder.getBindingAdapterPosition() != position) {
                                 return;
                             }
-                            if (aBoolean == true) {
-                                h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
-                                h.binding.imageviewDownload.setEnabled(true);
+                            if (isCanceled) {
+                                holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+                                holder.binding.imageviewDownload.setEnabled(true);
                             } else {
-                                h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.background_color), PorterDuff.Mode.SRC_IN);
-                                h.binding.imageviewDownload.setEnabled(false);
+                                holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.background_color), PorterDuff.Mode.SRC_IN);
+                                holder.binding.imageviewDownload.setEnabled(false);
                             }
                         }
                     });
@@ -293,10 +291,10 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
 
             }
         });
-        h.binding.imageviewDelete.setOnClickListener(view -> {
+        holder.binding.imageviewDelete.setOnClickListener(view -> {
             FileUtils.deleteFiles(arr.get(position), fileName);
-            h.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
-            h.binding.imageviewDownload.setEnabled(true);
+            holder.binding.imageviewDownload.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
+            holder.binding.imageviewDownload.setEnabled(true);
             // Rebinding the row runs the existence check again, which hides the delete icon.
             notifyItemChanged(position);
 

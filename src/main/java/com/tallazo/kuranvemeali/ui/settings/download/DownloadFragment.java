@@ -163,9 +163,9 @@ public class DownloadFragment extends Fragment {
 
                 viewModel.setIsDownloading(new MutableLiveData<>(true));
 
-                progressDialog = createProgressDialog2();
+                progressDialog = createProgressDialog();
                 // getButton returns the button only after the dialog is shown;
-                // createProgressDialog2 calls show() before returning.
+                // createProgressDialog calls show() before returning.
                 progressDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
 
                 binding.buttonAllDownload.setEnabled(false);
@@ -179,14 +179,10 @@ public class DownloadFragment extends Fragment {
 
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                // 2. Mesajı belirle
                 builder.setMessage("Ses dosyalarını indirmek için internet bağlantınız olmalı.");
-                // 3.Başlık Belirle
                 builder.setTitle("İnternet bağlantınız yok!");
                 builder.setCancelable(false);
-                // 4.Butonlar Belirle
                 builder.setPositiveButton("Tamam", (di, i) -> di.cancel());
-                // 5.Göster
                 AlertDialog alert = builder.create();
                 alert.show();
             }
@@ -214,8 +210,8 @@ public class DownloadFragment extends Fragment {
         }
 
         // Tied to the view lifecycle, so updates stop once this view is destroyed.
-        viewModel.getIsDownloading().observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
+        viewModel.getIsDownloading().observe(getViewLifecycleOwner(), isDownloading -> {
+            if (isDownloading) {
                 binding.buttonAllDownload.setEnabled(false);
                 binding.buttonAllDownload.setText("Ses dosyalarını indiriliyor...");
                 binding.recyclerviewSes.setVisibility(View.INVISIBLE);
@@ -372,7 +368,7 @@ public class DownloadFragment extends Fragment {
     /**
      * Pressing "Gizle" only dismisses the dialog; queued downloads keep running on the executor.
      */
-    private ProgressDialog createProgressDialog2() {
+    private ProgressDialog createProgressDialog() {
         ProgressDialog progressDialog = new ProgressDialog(requireContext());
         progressDialog.setTitle("Hazırlanıyor");
         progressDialog.setMessage("Lütfen bekleyiniz.");
