@@ -39,7 +39,7 @@ public class ListDialog extends AppCompatDialogFragment {
     int picSureNo = 0;
     int picAyetNo = 0;
 
-    NumberPicker.OnValueChangeListener np_listener = (numberPicker, oldValue, newValue) -> {
+    NumberPicker.OnValueChangeListener npListener = (numberPicker, oldValue, newValue) -> {
 
     };
 
@@ -94,8 +94,8 @@ public class ListDialog extends AppCompatDialogFragment {
         // setValue into the current min..max.
         numberPickerAyet.setMaxValue(sharedPreferences.getInt("ayetMaxValue",7));
 
-        numberPickerSure.setOnValueChangedListener(np_listener);
-        numberPickerCuz.setOnValueChangedListener(np_listener);
+        numberPickerSure.setOnValueChangedListener(npListener);
+        numberPickerCuz.setOnValueChangedListener(npListener);
 
 
         // Restores the last position. setValue does not fire onValueChange, so the pic* fields

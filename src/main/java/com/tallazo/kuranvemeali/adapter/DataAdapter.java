@@ -33,8 +33,8 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.DataHolder> {
 
     }
 
-    public DataAdapter(Context con , ArrayList<HashMap<String,String>> list, int rowLayout){
-        context = con;
+    public DataAdapter(Context context , ArrayList<HashMap<String,String>> list, int rowLayout){
+        context = context;
         // The list is kept by reference, so later changes to it need a notify call before they
         // show.
         dataList = list;
@@ -46,9 +46,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.DataHolder> {
     public DataHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         RowMealMultiBinding binding = RowMealMultiBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-        DataHolder holder = new DataHolder(binding);
-
-        return holder;
+        return new DataHolder(binding);
     }
 
     @Override

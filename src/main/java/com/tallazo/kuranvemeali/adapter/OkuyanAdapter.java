@@ -66,8 +66,7 @@ public class OkuyanAdapter extends RecyclerView.Adapter<OkuyanAdapter.OkuyanView
             }
             else
             {
-                int yaz = okuyanList.get(position).getYazarNo();
-                ayarlarDb.ayarDao().updateAyar("okur-no",yaz);
+                ayarlarDb.ayarDao().updateAyar("okur-no",okuyanList.get(position).getYazarNo());
             }
             Toast.makeText(view.getContext(), "Kuran okuyucu "+okuyanList.get(position).getBaslik()+" olarak ayarlandı.", Toast.LENGTH_LONG).show();
             OkuyanFragmentDirections.ActionOkuyanFragmentToSesFragment action =

@@ -88,8 +88,8 @@ public class SesAdapter extends RecyclerView.Adapter<SesAdapter.SesViewHolder> {
         int len = files.length;
         for (int i=0;i<len;i++){
             if(files[i].getName().endsWith("MP3")){
-                String str1=files[i].getName();
-                checkArr.add(Integer.parseInt(str1.substring(0,str1.lastIndexOf("."))));
+                String name=files[i].getName();
+                checkArr.add(Integer.parseInt(name.substring(0,name.lastIndexOf("."))));
             }
         }
     }

@@ -52,11 +52,11 @@ public class YazarAdapter extends RecyclerView.Adapter<YazarAdapter.YazarContent
         holder.binding.radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int temp = lastCheckedPosition;
+                int previousPosition = lastCheckedPosition;
                 // The checked state follows the holder's current position, while the saved author
                 // comes from the position captured at bind.
                 lastCheckedPosition= holder.getBindingAdapterPosition();
-                notifyItemChanged(temp);
+                notifyItemChanged(previousPosition);
                 notifyItemChanged(lastCheckedPosition);
 
                 if(isExistYazar==0)

@@ -100,12 +100,12 @@ public class AyarYazarFragment extends Fragment {
             cursor = database.rawQuery("SELECT * FROM yazarlar WHERE meal = 1 ORDER BY sira ASC ", null);
 
             // sutun başlıklarını alma
-            int yazar_noIx = cursor.getColumnIndex("yazar_no");
+            int yazarNoIx = cursor.getColumnIndex("yazar_no");
             int baslikIx = cursor.getColumnIndex("baslik");
 
             // Rows are appended to yazarList, so running this twice would list each author twice.
             while(cursor.moveToNext()){
-                yazarList.add(new Yazar(cursor.getInt(yazar_noIx),cursor.getString(baslikIx)));
+                yazarList.add(new Yazar(cursor.getInt(yazarNoIx),cursor.getString(baslikIx)));
             }
 
             binding.recyclerviewYazarlar.setLayoutManager(linearLayoutManager);

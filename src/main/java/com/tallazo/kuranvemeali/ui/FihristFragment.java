@@ -210,17 +210,17 @@ public class FihristFragment extends Fragment {
      * Until then only a toast is shown and the list stays empty.
      */
     private void getLocalKonular() {
-        Cursor cursor_ayarlar;
+        Cursor kontrolCursor;
         database = getActivity().openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE , null);
-        cursor_ayarlar = database.rawQuery("SELECT count(*) as kontrol FROM sqlite_master WHERE type='table' AND name='yazarlar'", null);
+        kontrolCursor = database.rawQuery("SELECT count(*) as kontrol FROM sqlite_master WHERE type='table' AND name='yazarlar'", null);
 
         // sutun başlıklarını alma
-        int kontrolIx = cursor_ayarlar.getColumnIndex("kontrol");
+        int kontrolIx = kontrolCursor.getColumnIndex("kontrol");
 
         Cursor cursor;
-        cursor_ayarlar.moveToFirst();
+        kontrolCursor.moveToFirst();
         // count(*) here is 0 or 1, read back as a string and parsed.
-        if(Integer.parseInt(cursor_ayarlar.getString(kontrolIx)) == 0) {
+        if(Integer.parseInt(kontrolCursor.getString(kontrolIx)) == 0) {
             Toast.makeText(getContext(), "Veri tabanı oluşturuluyor. Lütfen bekleyiniz.", Toast.LENGTH_SHORT).show();
         } else {
 
@@ -228,14 +228,14 @@ public class FihristFragment extends Fragment {
 
             if(cursor.moveToFirst()){
                 // sutun başlıklarını alma
-                int konu_noIx = cursor.getColumnIndex("konu_no");
-                int konu_basliklarIx = cursor.getColumnIndex("baslik");
-                int konu_slugIx = cursor.getColumnIndex("slug");
+                int konuNoIx = cursor.getColumnIndex("konu_no");
+                int baslikIx = cursor.getColumnIndex("baslik");
+                int slugIx = cursor.getColumnIndex("slug");
 
                 // Rows are appended to konuList, so topics already present are kept and a repeated
                 // call adds duplicates.
                 do {
-                    konuList.add(new Konu(Integer.parseInt(cursor.getString(konu_noIx)),cursor.getString(konu_basliklarIx),cursor.getString(konu_slugIx)));
+                    konuList.add(new Konu(Integer.parseInt(cursor.getString(konuNoIx)),cursor.getString(baslikIx),cursor.getString(slugIx)));
                 } while(cursor.moveToNext());
 
             }
@@ -250,7 +250,7 @@ public class FihristFragment extends Fragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
-        cursor_ayarlar.close();
+        kontrolCursor.close();
         database.close();
     }
 

@@ -111,8 +111,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
                 if (ayetNo == 1 && sureNo != 1) {
                     sureNo--;
                     ayetNo = sayfalar.getBitisAyetNo(sureNo);
-                    String mysure = sayfalar.getSure(sureNo);
-                    binding.includetoolbar.textviewSureAyet.setText(mysure + " - " + ayetNo + ". Ayet");
+                    String sureAdi = sayfalar.getSure(sureNo);
+                    binding.includetoolbar.textviewSureAyet.setText(sureAdi + " - " + ayetNo + ". Ayet");
 
                     // isOnline is set only by MyReceiver. Until the first broadcast arrives it is
                     // false, so navigation reads from the local database.
@@ -124,8 +124,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
 
                 } else if (ayetNo > 1 && sureNo == 1) {
                     ayetNo--;
-                    String mysure = sayfalar.getSure(sureNo);
-                    binding.includetoolbar.textviewSureAyet.setText(mysure + " - " + ayetNo + ". Ayet");
+                    String sureAdi = sayfalar.getSure(sureNo);
+                    binding.includetoolbar.textviewSureAyet.setText(sureAdi + " - " + ayetNo + ". Ayet");
                     if (isOnline) {
                         loadTefsir(sureNo, ayetNo);
                     } else {
@@ -136,8 +136,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
                     // ilk ayetten geriye gidilmez
                 } else {
                     ayetNo--;
-                    String mysure = sayfalar.getSure(sureNo);
-                    binding.includetoolbar.textviewSureAyet.setText(mysure + " - " + ayetNo + ". Ayet");
+                    String sureAdi = sayfalar.getSure(sureNo);
+                    binding.includetoolbar.textviewSureAyet.setText(sureAdi + " - " + ayetNo + ". Ayet");
                     if (isOnline) {
                         loadTefsir(sureNo, ayetNo);
                     } else {
@@ -158,8 +158,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
                 if (ayetNo == bitisAyet && sureNo != 114) {
                     sureNo++;
                     ayetNo = 1;
-                    String mysure = sayfalar.getSure(sureNo);
-                    binding.includetoolbar.textviewSureAyet.setText(mysure + " - " + ayetNo + ". Ayet");
+                    String sureAdi = sayfalar.getSure(sureNo);
+                    binding.includetoolbar.textviewSureAyet.setText(sureAdi + " - " + ayetNo + ". Ayet");
                     if (isOnline) {
                         loadTefsir(sureNo, ayetNo);
                     } else {
@@ -169,8 +169,8 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
                     // son ayetten ileriye gidilmez
                 } else {
                     ayetNo++;
-                    String mysure = sayfalar.getSure(sureNo);
-                    binding.includetoolbar.textviewSureAyet.setText(mysure + " - " + ayetNo + ". Ayet");
+                    String sureAdi = sayfalar.getSure(sureNo);
+                    binding.includetoolbar.textviewSureAyet.setText(sureAdi + " - " + ayetNo + ". Ayet");
 
                     if (isOnline) {
                         loadTefsir(sureNo, ayetNo);
@@ -339,23 +339,23 @@ public class FihristToTefsirFragment extends Fragment implements ListDialog.List
 
         try {
             database = getActivity().openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE, null);
-            Cursor cursor = database.rawQuery("SELECT baslik FROM tefsirler WHERE ayet_no=? AND sure_no=?", argsTefsir);
-            Cursor cursor1 = database.rawQuery("SELECT arapca FROM ayetler WHERE ayet_no=? AND sure_no=?", argsTefsir);
-            Cursor cursor2 = database.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", argsMeal);
-            cursor.moveToFirst();
-            cursor1.moveToFirst();
-            cursor2.moveToFirst();
-            int baslik = cursor.getColumnIndex("baslik");
-            int arapca = cursor1.getColumnIndex("arapca");
-            int meal = cursor2.getColumnIndex("baslik");
-            tefsir = new Tefsir(cursor.getString(baslik), cursor1.getString(arapca), cursor2.getString(meal).trim());
+            Cursor tefsirCursor = database.rawQuery("SELECT baslik FROM tefsirler WHERE ayet_no=? AND sure_no=?", argsTefsir);
+            Cursor ayetCursor = database.rawQuery("SELECT arapca FROM ayetler WHERE ayet_no=? AND sure_no=?", argsTefsir);
+            Cursor mealCursor = database.rawQuery("SELECT baslik FROM mealler WHERE ayet_no=? AND sure_no=? AND yazar_no=?", argsMeal);
+            tefsirCursor.moveToFirst();
+            ayetCursor.moveToFirst();
+            mealCursor.moveToFirst();
+            int baslikIndex = tefsirCursor.getColumnIndex("baslik");
+            int arapcaIndex = ayetCursor.getColumnIndex("arapca");
+            int mealIndex = mealCursor.getColumnIndex("baslik");
+            tefsir = new Tefsir(tefsirCursor.getString(baslikIndex), ayetCursor.getString(arapcaIndex), mealCursor.getString(mealIndex).trim());
             binding.textviewTefsirArapca.setText(tefsir.getArapca());
             binding.textviewTefsirMeal.setText(tefsir.getMeal());
             binding.webviewTefsir.loadDataWithBaseURL(null, tefsir.getTefsir() + "<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>", "text/html", "UTF-8", null);
 
-            cursor.close();
-            cursor1.close();
-            cursor2.close();
+            tefsirCursor.close();
+            ayetCursor.close();
+            mealCursor.close();
             database.close();
         } catch (Exception e) {
             e.printStackTrace();

@@ -103,7 +103,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
     String fileName = "Fatih_Collak/";
     boolean visible = false;
     int playNo;
-    boolean isplaying;
+    boolean isPlaying;
 
 
     String path = null;
@@ -172,8 +172,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         if (list != null) {
             for (int i = 0; i < list.length; i++) {
                 if (list[i].getName().endsWith("MP3")) {
-                    String str = list[i].getName();
-                    String name = str.substring(0, str.lastIndexOf("."));
+                    String fullName = list[i].getName();
+                    String name = fullName.substring(0, fullName.lastIndexOf("."));
                     checkArr.add(Integer.parseInt(name));
                 }
             }
@@ -183,7 +183,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         // listener below.
         playerManager = PlayerManager.with(getContext());
         kuranFragment = this;
-        isplaying = false;
+        isPlaying = false;
 
         if(PlayerManager.getService().exoPlayer == null) {
             playerManager = PlayerManager.with(getContext());
@@ -224,7 +224,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         }
 
         // Set before loading so the icon matches the start page.
-        if(diziyiAra( secdeSayfaArr, getSayfa()) == true){
+        if(diziyiAra( secdeSayfaArr, getSayfa())){
             binding.imagebuttonSecde.setVisibility(View.VISIBLE);
         }else{
             binding.imagebuttonSecde.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
         }
 
 
-        if(diziyiAra( secdeSayfaArr, getSayfa()) == true){
+        if(diziyiAra( secdeSayfaArr, getSayfa())){
             binding.imagebuttonSecde.setVisibility(View.VISIBLE);
         }else{
             binding.imagebuttonSecde.setVisibility(View.GONE);
@@ -578,8 +578,8 @@ public class KuranFragment extends Fragment implements OnPageChangeListener, Lis
             // The left margin equals the widths of the position text and the list button, so the
             // list starts to their right. Margins here are in pixels, and the list sits 40 px
             // above the bottom bar.
-            int num = binding.playerView.findViewById(R.id.exo_position).getWidth() + binding.playerView.findViewById(R.id.image_button_user_list).getWidth();
-            c.connect(listView.getId(), ConstraintSet.LEFT, constraintLayout.getId(), ConstraintSet.LEFT, num);
+            int leftMargin = binding.playerView.findViewById(R.id.exo_position).getWidth() + binding.playerView.findViewById(R.id.image_button_user_list).getWidth();
+            c.connect(listView.getId(), ConstraintSet.LEFT, constraintLayout.getId(), ConstraintSet.LEFT, leftMargin);
             c.connect(listView.getId(), ConstraintSet.BOTTOM, binding.linearlayoutBottom.getId(), ConstraintSet.TOP,40);
             c.applyTo(constraintLayout);
 

@@ -144,14 +144,13 @@ public class KuranMealFragment extends Fragment {
         }
     }
 
-    private void getNextLocalMeal(int yazarNo,int Sayfano){
+    private void getNextLocalMeal(int yazarNo,int sayfa){
         // Local meal texts are read from the app-private "Ayarlar" database, table mealler.
         database=getActivity().openOrCreateDatabase("Ayarlar",Context.MODE_PRIVATE,null);
         Sayfalar sayfalar=new Sayfalar();
-        sayfalar.getSayfaModel(Sayfano);
         try{
             Cursor cursor =null;
-            for(Sayfalar.SayfaModel list:sayfalar.getSayfaModel(Sayfano)) {
+            for(Sayfalar.SayfaModel list:sayfalar.getSayfaModel(sayfa)) {
                  // One query per surah span of the page. For the chosen author, rows with ayet_no
                  // from the span's start to its end are appended in query order.
                  cursor = database.rawQuery("SELECT ayet_no,baslik FROM mealler  WHERE yazar_no=? AND sure_no=? AND ayet_no BETWEEN ? AND ?",new String[] {String.valueOf(yazarNo),String.valueOf(list.getSureNo()),String.valueOf(list.getAyetBaslangic()),String.valueOf(list.getAyetBitis())});
@@ -279,7 +278,6 @@ public class KuranMealFragment extends Fragment {
         if(dataList.isEmpty()){
         database=getActivity().openOrCreateDatabase("Ayarlar",Context.MODE_PRIVATE,null);
         Sayfalar sayfalar=new Sayfalar();
-        sayfalar.getSayfaModel(sayfa);
         try{
 
             Cursor cursor = null;

@@ -159,12 +159,12 @@ public class KuranTefsirFragment extends Fragment {
         String meal=null,tafsir=null;
         if(tefsirData.isEmpty()){
             for(Tefsirler tefsirler:results){
-                int length2=0;
+                int count=0;
                 List<TefsirItem> tefsirItemArrayList = tefsirler.getTefsirler();
                 for(TefsirItem item :tefsirItemArrayList){
                     // The last item has no successor, so it always shows its full commentary.
-                    if(length2!=tefsirler.getTefsirler().size()-1){
-                        if(item.getTefsir().equals(tefsirler.getTefsirler().get(length2+1).getTefsir())){
+                    if(count!=tefsirler.getTefsirler().size()-1){
+                        if(item.getTefsir().equals(tefsirler.getTefsirler().get(count+1).getTefsir())){
                             meal ="Meal:".concat("</br><b>"  + item.getMeal()+"</b>");
                             tafsir = meal.concat("</br></br>Tefsir: <font style=\"color:gray; font-weight: 100;\">Aşağıda birlikte açıklanmıştır.</font>");
                         }else{
@@ -179,7 +179,7 @@ public class KuranTefsirFragment extends Fragment {
                     }
 
                     tefsirData.add(new TefsirData(tefsirler.getBaslik(), item.getSubTitle(), tafsir));
-                    length2++;
+                    count++;
                 }
             }
             // Views are wired only after the list is complete. The section decoration reads this
@@ -239,59 +239,58 @@ public class KuranTefsirFragment extends Fragment {
     private void getLocalTefsir(int sayfa,int yazar) {
         if(tefsirData.isEmpty()){
             Cursor cursor=null;
-            Cursor cursor2=null;
+            Cursor mealCursor=null;
             database=getActivity().openOrCreateDatabase("Ayarlar", Context.MODE_PRIVATE,null);
             Sayfalar sayfalar=new Sayfalar();
-            sayfalar.getSayfaModel(sayfa);
             List<TefsirData> list=new ArrayList<>();
             try {
             for(Sayfalar.SayfaModel model:sayfalar.getSayfaModel(sayfa))
             {
                 cursor=database.rawQuery("SELECT ayet_no,baslik FROM tefsirler  WHERE  sure_no=? AND ayet_no BETWEEN ? AND ?",new String[]{String.valueOf(model.getSureNo()),String.valueOf(model.getAyetBaslangic()),String.valueOf(model.getAyetBitis())});
-                int ayetNo=cursor.getColumnIndex("ayet_no");
-                int tefsir=cursor.getColumnIndex("baslik");
+                int ayetNoIndex=cursor.getColumnIndex("ayet_no");
+                int baslikIndex=cursor.getColumnIndex("baslik");
                 while (cursor.moveToNext()){
-                    String SubTitle=model.getSure()+" , "+model.getSureNo()+" / "+cursor.getString(ayetNo)+".Ayet";
-                    cursor2=database.rawQuery("SELECT ayet_no,baslik FROM mealler  WHERE yazar_no=? AND sure_no=? AND ayet_no=?",new String[]{String.valueOf(yazar),String.valueOf(model.getSureNo()),String.valueOf(cursor.getString(ayetNo))});
+                    String subTitle=model.getSure()+" , "+model.getSureNo()+" / "+cursor.getString(ayetNoIndex)+".Ayet";
+                    mealCursor=database.rawQuery("SELECT ayet_no,baslik FROM mealler  WHERE yazar_no=? AND sure_no=? AND ayet_no=?",new String[]{String.valueOf(yazar),String.valueOf(model.getSureNo()),String.valueOf(cursor.getString(ayetNoIndex))});
                     String meal="";
-                    while (cursor2.moveToNext()){
+                    while (mealCursor.moveToNext()){
                         // The index taken from the first cursor is reused here. Both queries
                         // select ayet_no, baslik in the same order, so it points at baslik in
                         // either one. With several matching rows the last one wins; with none the
                         // meal stays empty.
-                        meal=cursor2.getString(tefsir);
+                        meal=mealCursor.getString(baslikIndex);
                     }
-                    cursor2.close();
-                    String Description=cursor.getString(tefsir);
-                    list.add(new TefsirData(meal,SubTitle,Description));
+                    mealCursor.close();
+                    String description=cursor.getString(baslikIndex);
+                    list.add(new TefsirData(meal,subTitle,description));
                 }
                 cursor.close();
 
             }
                String meal=null,tafsir=null;
-                int length2=0;
-                for(TefsirData tefsirData1:list){
-                    if(length2!=list.size()-1){
+                int count=0;
+                for(TefsirData data:list){
+                    if(count!=list.size()-1){
                         // Same grouping rule as in handleTefsirler, matched on the description
                         // text.
-                        if(tefsirData1.getDescription().equals(list.get(length2+1).getDescription())){
-                            meal ="Meal:".concat("</br><b>"  + tefsirData1.getTitle()+"</b>");
+                        if(data.getDescription().equals(list.get(count+1).getDescription())){
+                            meal ="Meal:".concat("</br><b>"  + data.getTitle()+"</b>");
                             tafsir = meal.concat("</br></br>Tefsir: <font style=\"color:gray; font-weight: 100;\">Aşağıda birlikte açıklanmıştır.</font>");
                         }else{
-                            meal ="Meal:".concat("</br><b>"  +tefsirData1.getTitle() +"</b>");
+                            meal ="Meal:".concat("</br><b>"  +data.getTitle() +"</b>");
                             tafsir = meal.concat("</br></br><b>Tefsir:</b>");
-                            tafsir = tafsir.concat(tefsirData1.getDescription().concat("<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>"));
+                            tafsir = tafsir.concat(data.getDescription().concat("<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>"));
                         }
                     }else{
-                        meal ="Meal:".concat("</br><b>"  +tefsirData1.getTitle()+"</b>");
+                        meal ="Meal:".concat("</br><b>"  +data.getTitle()+"</b>");
                         tafsir = meal.concat("</br></br><b>Tefsir:</b>");
-                        tafsir = tafsir.concat(tefsirData1.getDescription().concat("<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>"));
+                        tafsir = tafsir.concat(data.getDescription().concat("<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>"));
                     }
 
                     // The title is left empty because the meal is already inside the formatted
                     // text.
-                    tefsirData.add(new TefsirData("",tefsirData1.getSubTitle(), tafsir));
-                    length2++;
+                    tefsirData.add(new TefsirData("",data.getSubTitle(), tafsir));
+                    count++;
                 }
                 progressBar.setVisibility(View.GONE);
                 binding.recyclerviewTefsir.setLayoutManager(new LinearLayoutManager(
@@ -309,7 +308,7 @@ public class KuranTefsirFragment extends Fragment {
         }finally {
                 // Runs after a failed query or read too, so no cursor or handle stays open.
                 if(cursor!=null) cursor.close();
-                if(cursor2!=null) cursor2.close();
+                if(mealCursor!=null) mealCursor.close();
                 database.close();
         }
 

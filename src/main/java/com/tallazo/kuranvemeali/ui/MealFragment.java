@@ -187,26 +187,26 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
         binding.imagebuttonPaylas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int yazaNo;
+                int yazarNo;
                 // An isExistAyarVal result of 0 means the setting is absent. Translator 13 is then
                 // used.
                 if (ayarlarDb.ayarDao().isExistAyarVal("yazar-no") == 0){
-                    yazaNo = 13;
+                    yazarNo = 13;
                 }else {
-                    yazaNo = ayarlarDb.ayarDao().ayarValue("yazar-no");
+                    yazarNo = ayarlarDb.ayarDao().ayarValue("yazar-no");
                 }
 
                 // Shares whatever meal was loaded last; nothing until one has loaded.
                 if (meal == null) return;
                 String arapca = meal.getAyet().getArapca();
 
-                String meal_text = "";
+                String mealText = "";
 
-                // meal_text stays empty if no translation has the chosen translator. If several
+                // mealText stays empty if no translation has the chosen translator. If several
                 // match, the last one wins.
                 for (Meal.MealYazar yazar : meal.getMealler()){
-                    if (yazar.getYazarNo() == yazaNo){
-                        meal_text = yazar.getMeal();
+                    if (yazar.getYazarNo() == yazarNo){
+                        mealText = yazar.getMeal();
                     }
                 }
 
@@ -216,7 +216,7 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT,sureAyet +
                         "\n" +  arapca+
-                        "\n" + meal_text
+                        "\n" + mealText
                 );
                 // A null chooser title leaves the platform's default title in place.
                 MainActivity.mainActivity.startActivity(Intent.createChooser(intent,
@@ -376,33 +376,33 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
             Cursor cursor = database.rawQuery(sqlquery,parametre);
 
             String sqlAyet = "SELECT arapca,transkript FROM ayetler WHERE ayet_no=? AND sure_no=?";
-            Cursor cursor01 = database.rawQuery(sqlAyet,parametre);
+            Cursor ayetCursor = database.rawQuery(sqlAyet,parametre);
 
             // If no row matches the verse, getString below throws. The catch then leaves the
             // screen unchanged.
-            cursor01.moveToFirst();
+            ayetCursor.moveToFirst();
 
-            int arapcaIx = cursor01.getColumnIndex("arapca");
-            int transkriptIx = cursor01.getColumnIndex("transkript");
+            int arapcaIx = ayetCursor.getColumnIndex("arapca");
+            int transkriptIx = ayetCursor.getColumnIndex("transkript");
 
             Ayet ayet = new Ayet();
 
-            ayet.setArapca(cursor01.getString(arapcaIx));
-            ayet.setTranskript(cursor01.getString(transkriptIx));
+            ayet.setArapca(ayetCursor.getString(arapcaIx));
+            ayet.setTranskript(ayetCursor.getString(transkriptIx));
 
             meal.setAyet(ayet);
 
-            int mealixx = cursor.getColumnIndex("meal");
-            int yazarIxx = cursor.getColumnIndex("yazar");
-            int yazarNoIxx = cursor.getColumnIndex("yazar_no");
+            int mealIx = cursor.getColumnIndex("meal");
+            int yazarIx = cursor.getColumnIndex("yazar");
+            int yazarNoIx = cursor.getColumnIndex("yazar_no");
 
             while (cursor.moveToNext()){
                 // yazar_no is read as text and parsed. A non-numeric value throws
                 // NumberFormatException, which the catch absorbs.
                 mealYazars.add(new Meal.MealYazar(
-                        cursor.getString(yazarIxx),
-                        cursor.getString(mealixx),
-                        Integer.parseInt(cursor.getString(yazarNoIxx))
+                        cursor.getString(yazarIx),
+                        cursor.getString(mealIx),
+                        Integer.parseInt(cursor.getString(yazarNoIx))
                         )
                 );
 
@@ -421,7 +421,7 @@ public class MealFragment extends Fragment implements ListDialog.ListDialogListe
             binding.recyclerviewMealler.setAdapter(adapter);
 
             cursor.close();
-            cursor01.close();
+            ayetCursor.close();
             database.close();
 
         }catch (Exception e){

@@ -150,10 +150,10 @@ public class SesFragment extends Fragment {
         return integerList;
     }
 
-    public List<String> createUrlList(int baslangic , int son)
+    public List<String> createUrlList(int baslangic , int bitis)
     {
         List<String> urlList = new ArrayList<>();
-        for (int i = baslangic; i<=son;i++)
+        for (int i = baslangic; i<=bitis;i++)
         {
             urlList.add("http://files.example/APP/" +fileName+ "/"+i+".MP3");
         }
@@ -162,12 +162,12 @@ public class SesFragment extends Fragment {
     }
 
 
-    public String[] createStringArr(int bas,int son)
+    public String[] createStringArr(int baslangic,int bitis)
     {
-        // The range is inclusive, so the size is son - bas + 1; for 0 and 604 that is 605.
-        String[] arr = new String[son-bas+1];
+        // The range is inclusive, so the size is bitis - baslangic + 1; for 0 and 604 that is 605.
+        String[] arr = new String[bitis-baslangic+1];
         int index = 0;
-        for (int i = bas; i<= son; i++)
+        for (int i = baslangic; i<= bitis; i++)
         {
             arr[index] =  "http://files.example/APP/" +fileName+ "/"+i+".MP3";
             index++;

@@ -204,17 +204,17 @@ public class SureTefsirFragment extends Fragment {
             // Consecutive ayets sharing the same tefsir only show it once, on the last of them
             for (TefsirData data : tefsirDataListForReference
             ) {
-                String tempTefsir;
+                String tefsirText;
                 // The row at the last index has no successor, so it always gets the full tefsir.
                 // Example with three rows where rows 0 and 1 have equal tefsir text: row 0 gets
                 // only the gray note, while rows 1 and 2 get the full text and the source line.
                 if (ayetNoIndex != size) {
                     if (data.getDescription().equals(tefsirDataListForReference.get(ayetNoIndex + 1).getDescription())) {
-                        tempTefsir = "Meal:"
+                        tefsirText = "Meal:"
                                 .concat("</br><b>" + data.getTitle() + "</b>")
                                 .concat("</br></br>Tefsir: <font style=\"color:gray; font-weight: 100;\">Aşağıda birlikte açıklanmıştır.</font>");
                     } else {
-                        tempTefsir =
+                        tefsirText =
                                 "Meal:"
                                         .concat("</br><b>" + data.getTitle() + "</b>")
                                         .concat("</br></br><b>Tefsir:</b>")
@@ -223,7 +223,7 @@ public class SureTefsirFragment extends Fragment {
                                         );
                     }
                 } else {
-                    tempTefsir =
+                    tefsirText =
                             "Meal:"
                                     .concat("</br><b>" + data.getTitle() + "</b>")
                                     .concat("</br></br><b>Tefsir:</b>")
@@ -233,7 +233,7 @@ public class SureTefsirFragment extends Fragment {
                 }
                 // The first argument is null because the meal is already embedded in the HTML
                 // string.
-                tefsirData.add(new TefsirData(null, data.getSubTitle(), tempTefsir));
+                tefsirData.add(new TefsirData(null, data.getSubTitle(), tefsirText));
                 ayetNoIndex++;
             }
 
@@ -286,34 +286,34 @@ public class SureTefsirFragment extends Fragment {
     private void handleGetTefisr(List<MeallerItem> data) {
         int size = data.size() - 1, ayetNoIndex = 0;
 
-        for (MeallerItem dataIte : data
+        for (MeallerItem item : data
         ) {
-            String tempTefsir;
+            String tefsirText;
             if (ayetNoIndex != size) {
-                if (dataIte.getBaslik().equals(data.get(ayetNoIndex + 1).getBaslik())) {
-                    tempTefsir = "Meal:"
-                            .concat("</br><b>" + dataIte.getMeal() + "</b>")
+                if (item.getBaslik().equals(data.get(ayetNoIndex + 1).getBaslik())) {
+                    tefsirText = "Meal:"
+                            .concat("</br><b>" + item.getMeal() + "</b>")
                             .concat("</br></br>Tefsir: <font style=\"color:gray; font-weight: 100;\">Aşağıda birlikte açıklanmıştır.</font>");
                 } else {
-                    tempTefsir =
+                    tefsirText =
                             "Meal:"
-                                    .concat("</br><b>" + dataIte.getMeal() + "</b>")
+                                    .concat("</br><b>" + item.getMeal() + "</b>")
                                     .concat("</br></br><b>Tefsir:</b>")
-                                    .concat(dataIte.getBaslik()
+                                    .concat(item.getBaslik()
                                             .concat("<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>")
                                     );
                 }
             } else {
-                tempTefsir = "Meal:"
-                        .concat("</br><b>" + dataIte.getMeal() + "</b>")
+                tefsirText = "Meal:"
+                        .concat("</br><b>" + item.getMeal() + "</b>")
                         .concat("</br></br><b>Tefsir:</b>")
-                        .concat(dataIte.getBaslik()
+                        .concat(item.getBaslik()
                                 .concat("<br/><font style=\"color:gray; font-weight: 100;\" >Kaynak: Ömer Çelik Tefsiri</font>")
                         );
             }
             // The "N.Ayet" label matches the local path, so section headers look the same for both
             // sources.
-            tefsirData.add(new TefsirData(null, dataIte.getAyetNo() + ".Ayet", tempTefsir));
+            tefsirData.add(new TefsirData(null, item.getAyetNo() + ".Ayet", tefsirText));
             ayetNoIndex++;
         }
         //Success

@@ -62,8 +62,7 @@ public class TefsirFragment extends Fragment implements ListDialog.ListDialogLis
             yazarNo = 13;
         }
         else {
-            int ist = ayarlarDb.ayarDao().isExistAyarVal("yazar-no");
-            if(ist == 0) {
+            if(ayarlarDb.ayarDao().isExistAyarVal("yazar-no") == 0) {
                 yazarNo = 13;
             }
             else {
