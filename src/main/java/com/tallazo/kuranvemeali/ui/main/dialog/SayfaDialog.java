@@ -36,17 +36,17 @@ public class SayfaDialog extends AppCompatDialogFragment {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Trimmed so that surrounding spaces do not fail the digits-only check
                         // below.
-                        String str = binding.edittextSayfa.getText().toString().trim();
-                        if (str.isEmpty()) {
+                        String sayfa = binding.edittextSayfa.getText().toString().trim();
+                        if (sayfa.isEmpty()) {
                             Toast.makeText(getContext(), "Gitmek istediğiniz sayfayı giriniz.", Toast.LENGTH_LONG).show();
                         } else {
                             try {
                                 // Values outside int range throw NumberFormatException and show
                                 // the same range message.
-                                int result = Integer.parseInt(str);
+                                int result = Integer.parseInt(sayfa);
                                 // parseInt accepts a leading sign, so "+5" and "-5" both parse;
                                 // this digits-only check rejects both.
-                                if (str.matches("\\d+")) { //check string is number or not
+                                if (sayfa.matches("\\d+")) { //check string is number or not
                                     // Example: "604" navigates with sayfa 605, while "605" is
                                     // rejected here.
                                     if (result > 604) {

@@ -119,16 +119,16 @@ public class SureDialog extends DialogFragment implements SureDialogAdapter.OnIt
         // list, and nothing matches.
         List<Sure> newList = sureDialogViewModel.getLiveData().getValue() == null
                 ? new ArrayList<>() : new ArrayList<>(sureDialogViewModel.getLiveData().getValue());
-        String str;
+        String sureAdi;
         for (Sure sure : newList) {
             // Lowercase first, because arrHat holds only lowercase characters and an uppercase "Â"
             // would otherwise survive. Example: "Bâ-c'd" becomes "bacd".
-            str = sure.sureAdi.toLowerCase(Locale.ROOT);
+            sureAdi = sure.sureAdi.toLowerCase(Locale.ROOT);
             for (int i = 0; i < arrHat.length; i++) {
-                str = str.replace(arrHat[i], arrFlat[i]);
+                sureAdi = sureAdi.replace(arrHat[i], arrFlat[i]);
             }
 
-            if (str.contains(s.toLowerCase(Locale.ROOT))) {
+            if (sureAdi.contains(s.toLowerCase(Locale.ROOT))) {
                 filteredList.add(sure);
             }
         }
