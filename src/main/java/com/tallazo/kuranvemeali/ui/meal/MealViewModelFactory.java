@@ -16,9 +16,9 @@ public class MealViewModelFactory implements ViewModelProvider.Factory {
 
     private int sureNo;
 
-    public MealViewModelFactory(Context context, int ayadNo, int sureNo) {
+    public MealViewModelFactory(Context context, int ayetNo, int sureNo) {
         this.context = context.getApplicationContext();
-        this.ayetNo = ayadNo;
+        this.ayetNo = ayetNo;
         this.sureNo = sureNo;
     }
 
