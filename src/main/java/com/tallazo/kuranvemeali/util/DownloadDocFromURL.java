@@ -211,8 +211,7 @@ public void setContext(Context context) {
                 // A download stopped by cancel leaves a partial file, which is removed here.
                 if(count != -1){
                     File file = new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/");
-                    File fileDel = new File(file, getFileName());
-                    fileDel.delete();
+                    new File(file, getFileName()).delete();
                 }
 
                 // This is reached only when no exception was thrown. Any exception leaves
@@ -250,8 +249,7 @@ public void setContext(Context context) {
 
         if(!isFinished){
             File file = new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/");
-            File fileDel = new File(file, getFileName());
-            fileDel.delete();
+            new File(file, getFileName()).delete();
         }
 
 
@@ -266,8 +264,7 @@ public void setContext(Context context) {
             progressDialog.dismiss();
 
             File file = new File(Environment.getDataDirectory()+ "/data/com.tallazo.kuranvemeali/files/");
-            File fileDel = new File(file, getFileName());
-            fileDel.delete();
+            new File(file, getFileName()).delete();
             // A user cancel already closed the dialog, so the failure toast is shown only for
             // errors.
             if (!isCanceled){
