@@ -55,9 +55,9 @@ public class SureTefsirFragment extends Fragment {
         }
 
         // Throws IllegalArgumentException if "sure" is missing; a missing sureNo becomes 1.
-        SureTefsirFragmentArgs bundle= SureTefsirFragmentArgs.fromBundle(getArguments());
-        sureNo=bundle.getSureNo();
-        sure=bundle.getSure();
+        SureTefsirFragmentArgs args= SureTefsirFragmentArgs.fromBundle(getArguments());
+        sureNo=args.getSureNo();
+        sure=args.getSure();
 
         binding = FragmentSureTefsirBinding.inflate(inflater, container, false);
 
@@ -86,7 +86,7 @@ public class SureTefsirFragment extends Fragment {
 
                 // The callback reads the same list the adapter was built from, so headers line up
                 // with the rows.
-                RecyclerSectionDecoration sectionDecoration=new RecyclerSectionDecoration(getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height),true,getSectionCallback((tefsirData)));
+                RecyclerSectionDecoration sectionDecoration=new RecyclerSectionDecoration(getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height),true,getSectionCallback(tefsirData));
                 binding.recylerviewSureTefsir.addItemDecoration(sectionDecoration);
 
 

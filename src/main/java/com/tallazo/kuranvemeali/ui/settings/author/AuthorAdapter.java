@@ -43,9 +43,8 @@ public class AuthorAdapter extends RecyclerView.Adapter<AuthorAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        int existAyarVal;
         // Every bind rereads the setting to decide which radio is checked.
-        existAyarVal = ayarlarDb.ayarDao().isExistAyarVal("yazar-no");
+        int existAyarVal = ayarlarDb.ayarDao().isExistAyarVal("yazar-no");
         if (existAyarVal != 0) {
             // The setting holds an author number: the checked row is the one with that number.
             int authorNo = ayarlarDb.ayarDao().ayarValue("yazar-no");

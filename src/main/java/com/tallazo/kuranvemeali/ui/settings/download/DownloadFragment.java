@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * selected reader into the app's files folder named after fileName.
  */
 public class DownloadFragment extends Fragment {
-    private DownloadAdapter adapter2;
+    private DownloadAdapter adapter;
     private FragmentDownloadBinding binding;
     private List<Integer> arr = new ArrayList<>();
     private LinearLayoutManager linearLayoutManager;
@@ -126,11 +126,11 @@ public class DownloadFragment extends Fragment {
             setReaderNo(ayarlarDb.ayarDao().ayarValue("okur-no"));
         }
         arr = createData();
-        adapter2 = new DownloadAdapter(arr,
+        adapter = new DownloadAdapter(arr,
                 getActivity(), this);
         linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerviewSes.setLayoutManager(linearLayoutManager);
-        binding.recyclerviewSes.setAdapter(adapter2);
+        binding.recyclerviewSes.setAdapter(adapter);
 
         // Must run before onViewCreated, which counts files in the folder named by fileName. Any
         // value other than 1 or 2 selects the default reader.
@@ -342,8 +342,7 @@ public class DownloadFragment extends Fragment {
 
                 if (bytesRead != -1) {
                     File file = new File(Environment.getDataDirectory() + "/data/com.tallazo.kuranvemeali/files/" + fileName + "/");
-                    File deleteFile = new File(file, getFileName());
-                    deleteFile.delete();
+                    new File(file, getFileName()).delete();
                 }
 
                 // Reached only when the copy finished without an exception; a failed file is not
